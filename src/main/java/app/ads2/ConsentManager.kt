@@ -1,0 +1,21 @@
+package app.ads2
+
+import android.content.Context
+import app.room.flow.ConsentInfoFactory
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+
+/**
+ * Holds the UMP consent information for the given context.
+ */
+class ConsentManager(context: Context) {
+    val consentInformation: ConsentInformation =
+        UserMessagingPlatform.getConsentInformation(context)
+
+    companion object {
+        // Volatile so every thread sees the instance once it is set.
+        @Volatile
+        var instance: ConsentManager? = null
+        val factory = ConsentInfoFactory(29)
+    }
+}

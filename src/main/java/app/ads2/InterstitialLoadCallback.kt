@@ -1,0 +1,30 @@
+package app.ads2
+
+import Z.Z_2
+import com.example.smartremote.MainActivity
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+
+class InterstitialLoadCallback(
+    private val activity: MainActivity,
+    private val showAdLoading: Z_2<Boolean>,
+    private val dismissCallback: () -> Unit
+) : InterstitialAdLoadCallback() {
+
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        // The callback runs first so the caller continues even though no ad arrived.
+        dismissCallback.invoke()
+        InterstitialAdHelper.interstitialAd = null
+        showAdLoading.value = false
+    }
+
+    override fun onAdLoaded(ad: InterstitialAd) {
+        InterstitialAdHelper.interstitialAd = ad
+        // The ad is shown on load. The full-screen callback set next clears the loading flag and
+        // runs the dismiss callback.
+        ad.show(activity)
+        InterstitialAdHelper.interstitialAd?.fullScreenContentCallback =
+            FullScreenAdCallback(0, showAdLoading, dismissCallback)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.example.smartremote.databinding.SmallNativeExitBinding
+
+/**
+ * The binding's inflate(inflater, parent, attachToParent) held as a function value.
+ */
+val smallNativeExitInflater: (LayoutInflater, ViewGroup?, Boolean) -> SmallNativeExitBinding =
+    SmallNativeExitBinding::inflate

@@ -1,0 +1,10 @@
+package app.casting
+
+import app.storage.RemoteQueries
+import com.example.smartremote.models.AndroidTV
+
+suspend fun MainViewModel2.fetchIp(callback: (Any?) -> Unit, androidTV: AndroidTV) {
+    // The callback gets the raw untyped response on the caller's dispatcher.
+    val response = appContainer.remoteClient.query(false, true, RemoteQueries(androidTV.ip))
+    callback.invoke(response)
+}

@@ -1,0 +1,684 @@
+package app.casting
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
+import android.util.Log
+import android.view.KeyEvent
+import androidx.appcompat.widget.t1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bytes.RangeCheck
+import app.call.PerfCall
+import app.control.FireCommandCallback
+import app.flow.DeviceTypeHolder
+import app.flow.FlowUtils
+import app.flow.InputSender
+import app.flowbuilder.BlockFlow
+import app.http.HttpRequestBuilder
+import app.http.RequestBody
+import app.kt.MediaTypeParser
+import app.net.PerfRequest
+import app.network.NetworkCallbackHandler
+import app.pairing.PinCheckCallback
+import app.room.flow.CallbackAction
+import app.room.flow.LogUtil
+import app.room.flow.ObservedTablesBlock
+import app.room.flow.SwitchFunction
+import app.room.query.QueryProvider
+import app.samsungtv.SamsungTvWebSocketClient
+import app.shared.SharedUtils
+import app.state.ComposeUtils
+import app.state.CounterState
+import app.state.StringState
+import app.storage.AppContainer
+import app.storage.RemoteQueries
+import app.text.ByteStrings
+import app.tvremote.BuilderInit
+import app.device2.CommandCallback
+import app.device2.ContextUtils
+import app.device2.MuteCallback
+import app.device2.PlayStateCallback
+import app.device2.SslContextFactory
+import app.device2.TvConnection
+import app.tvremote.session.TvRemoteSession
+import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.discovery.DiscoveryManager
+import com.connectsdk.discovery.DiscoveryManagerListener
+import com.connectsdk.service.capability.KeyControl
+import com.connectsdk.service.capability.MediaControl
+import com.connectsdk.service.capability.PlaylistControl
+import com.connectsdk.service.capability.PowerControl
+import com.connectsdk.service.capability.VolumeControl
+import com.connectsdk.service.command.ServiceCommandError
+import com.example.smartremote.models.AndroidTV
+import com.example.smartremote.utils.ATVSSLContext
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import java.util.Arrays
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
+import remote.Remotemessage.RemoteDirection
+import remote.Remotemessage.RemoteKeyInject
+import remote.Remotemessage.RemoteMessage
+
+/**
+ * ViewModel that finds devices through Connect SDK discovery and sends remote key presses, numeric
+ * keys and text to the connected TV. It listens for discovery events itself.
+ */
+class MainViewModel2(
+    val appContainer: AppContainer,
+    private val application: Application,
+) : ViewModel(), DiscoveryManagerListener {
+    val textState: StringState = ComposeUtils.stringState("")
+    var discoveredDevices = ArrayList<ConnectableDevice>()
+    private var devices: List<ConnectableDevice>? = null
+    private var connectedDevice: ConnectableDevice? = null
+    private var pendingJob: Job? = null
+    private var tvConnection: TvConnection? = null
+    private var sslReady = false
+    /**
+     * Created on the first "firetv" connect and kept for all later "firetv" key sends.
+     */
+    private var pinConnection: t1_2? = null //For firetv
+    private val inputSender: InputSender = FlowUtils.inputSender("Android")
+    val deviceTypeHolder = DeviceTypeHolder(inputSender)
+
+    /**
+     * The client is built only on the first key sent through the web socket route.
+     */
+    private val channelLazy =
+        lazy {
+            SamsungTvWebSocketClient()
+        }
+
+    private val connectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /**
+     * Registered in init and unregistered in onCleared; the two must stay paired.
+     */
+    private val networkCallback = NetworkCallbackHandler(this, 2)
+
+    init {
+        // init must run before getInstance() is used in the coroutine below.
+        DiscoveryManager.init(application)
+        connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
+        Log.i("MainViewModel", "setupDiscoveryManager: ")
+        // Discovery setup runs on viewModelScope, so it starts after construction returns.
+        viewModelScope.launch {
+            DiscoveryManager.getInstance().apply {
+                registerDefaultDeviceTypes()
+                addListener(this@MainViewModel2)
+                start()
+            }
+        }
+    }
+
+    /**
+     * Clean up resources when ViewModel is cleared
+     */
+    override fun onCleared() {
+        // The network callback is removed before discovery is asked to stop.
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+        stopDiscovery()
+    }
+
+    /**
+     * Stop Discovery Manager
+     */
+    fun stopDiscovery() {
+        Log.i("MainViewModel", "Attempting to stop Discovery Manager")
+        // stop() runs in a coroutine, so discovery may still be running when this function
+        // returns.
+        viewModelScope.launch {
+            DiscoveryManager.getInstance().stop()
+        }
+    }
+
+    private val pairingRepository: QueryProvider
+
+    /**
+     * Properties and init blocks run in file order, so this block runs after the first init and
+     * assigns pairingRepository before any later property is built.
+     */
+    init {
+        // Observe the "remotes" table, resolving view names to their tables first
+        val database = appContainer.database
+        val tables = arrayOf("remotes")
+        val mapper = SwitchFunction(10)
+        val registry = database.tracker().registry
+        val tableNames = Arrays.copyOf(tables, 1)
+        // Each name that is a view expands to the tables behind it, and any other name is kept as
+        // is. The set drops duplicates: "remotes", if it is not a view, gives just {"remotes"}.
+        val resolvedTableNames =
+            buildSet<String> {
+                for (name in tableNames) {
+                    val viewTables = registry.viewTables[name.lowercase(Locale.ROOT)]
+                    if (viewTables != null) {
+                        addAll(viewTables)
+                    } else {
+                        add(name)
+                    }
+                }
+            }.toTypedArray()
+        val tableIds = IntArray(resolvedTableNames.size)
+        for (index in resolvedTableNames.indices) {
+            val name = resolvedTableNames[index]
+            // Lowercasing with Locale.ROOT keeps the lookup the same whatever the device locale
+            // is, so "REMOTES" and "remotes" find the same id.
+            val tableId =
+                registry.tableIdLookup[name.lowercase(Locale.ROOT)]
+                    ?: throw IllegalArgumentException("There is no table with name $name")
+            tableIds[index] = tableId
+        }
+        val changes =
+            FlowUtils.buffer(
+                BlockFlow(ObservedTablesBlock(registry, tableIds, resolvedTableNames, null)),
+                -1,
+            )
+        pairingRepository = QueryProvider(changes, database, mapper)
+    }
+
+    private val counterState = CounterState(0)
+
+    private val requestBuilder =
+        HttpRequestBuilder().also { builder ->
+            builder.handler = CallbackAction(this, 10)
+            builder.primary = lazy(BuilderInit(builder, 0))
+            builder.secondary = lazy(BuilderInit(builder, 1))
+            builder.items = ArrayList()
+        }
+
+    /**
+     * If a device is discovered, add it to a list of devices
+     that can be used in the UI to display devices.
+     */
+    override fun onDeviceAdded(
+        manager: DiscoveryManager?,
+        device: ConnectableDevice,
+    ) {
+        // Added on viewModelScope. A device reported again is added again, since there is no check
+        // for one already in the list.
+        viewModelScope.launch {
+            discoveredDevices.add(device)
+        }
+    }
+
+    /**
+     * Removals are ignored, so discoveredDevices keeps devices that have gone away.
+     */
+    override fun onDeviceRemoved(
+        manager: DiscoveryManager?,
+        device: ConnectableDevice?,
+    ) {
+    }
+
+    /**
+     * Updates are ignored; the list holds the instance from the first report.
+     */
+    override fun onDeviceUpdated(
+        manager: DiscoveryManager?,
+        device: ConnectableDevice,
+    ) {
+    }
+
+    /**
+     * Discovery failures are ignored and never reach the UI.
+     */
+    override fun onDiscoveryFailed(
+        manager: DiscoveryManager?,
+        error: ServiceCommandError,
+    ) {
+    }
+
+    /**
+     * Connect to the given device
+     */
+    fun connectDevice(
+        device: ConnectableDevice,
+        callback: (Boolean) -> Unit,
+    ) {
+        /**
+         * For fireTv
+         */
+        if (deviceTypeHolder.source.value == "firetv") {
+            // The pin connection is made once and reused on later calls, even if a different
+            // device is passed.
+            if (pinConnection == null) {
+                pinConnection = t1_2(application, device.ipAddress)
+            }
+            val connection = pinConnection
+            if (connection != null) {
+                val ip = connection.b
+                // An empty ip returns without calling callback, so the caller gets no result.
+                if (ip.length == 0) {
+                    Log.e("PinConnectionUtils", "checkFirstTime: Activity or IP is null/empty: $ip")
+                    return
+                }
+                try {
+                    // Fixed port 8009 and path, with a POST whose body is empty.
+                    val url = "http://" + ip + ":8009/apps/FireTVRemote"
+                    val builder = HttpRequestBuilder(0)
+                    builder.url(url)
+                    val emptyBytes = ByteArray(0)
+                    RangeCheck.verify(0L, 0L, 0L)
+                    builder.post(RequestBody(null, 0, emptyBytes))
+                    val request = PerfRequest(builder)
+                    // The request is sent asynchronously and PinCheckCallback reports the result
+                    // through callback. The return stops the code from reaching the later return.
+                    FirebasePerfOkHttpClient.enqueue(
+                        PerfCall(connection.client, request, false),
+                        PinCheckCallback(0, connection, callback),
+                    )
+                    return
+                } catch (e: Exception) {
+                    LogUtil.logError("checkFirstTime: Exception in checkFirstTime: ", e.message, "PinConnectionUtils")
+                }
+            }
+            // Every "firetv" path returns here and never reaches the listener-based connect below.
+            return
+        }
+
+        /**
+         * For other
+         */
+        device.addListener(ConnectListener(callback, this@MainViewModel2))
+        connectedDevice = device
+        device.connect()
+    }
+
+    fun connectToTv(
+        it: AndroidTV,
+        callback: (Boolean) -> Unit,
+    ) {
+        viewModelScope.launch {
+            // The same callback is passed as both keyListener and onSslReady, so a connect result
+            // on a known device calls it twice.
+            setupSslConnection(it, callback, callback)
+        }
+    }
+
+    /**
+     * Core method to send key event to connected device
+     */
+    fun sendKeyEvent(keyCode: Int) {
+        // The device vibrates on every call, even for keys that end up unsupported or unsent.
+        ContextUtils.vibrate(application)
+        val manufacturerName = deviceTypeHolder.source.value
+        // Routing follows the source value. "lg" uses Connect SDK capabilities, "firetv" uses HTTP
+        // calls, and any other value, null included, goes to the web socket client.
+        when {
+            manufacturerName == "lg" -> {
+                // With no connected device the key press is dropped and nothing is logged.
+                val device = connectedDevice
+                if (device != null) {
+                    val commandCallback = CommandCallback()
+                    when (keyCode) {
+                        KeyEvent.KEYCODE_DPAD_UP -> {
+                            // Up key (Navigation)
+                            val capability = device.getCapability(KeyControl::class.java)
+                            if (capability != null) {
+                                capability.up(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support KeyControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_DPAD_DOWN -> {
+                            // Down key (Navigation)
+                            val capability = device.getCapability(KeyControl::class.java)
+                            if (capability != null) {
+                                capability.down(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support KeyControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_DPAD_LEFT -> {
+                            // Left key (Navigation)
+                            val capability = device.getCapability(KeyControl::class.java)
+                            if (capability != null) {
+                                capability.left(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support KeyControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_DPAD_RIGHT -> {
+                            // Right key (Navigation)
+                            val capability = device.getCapability(KeyControl::class.java)
+                            if (capability != null) {
+                                capability.right(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support KeyControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_DPAD_CENTER -> {
+                            // OK key (Navigation)
+                            val capability = device.getCapability(KeyControl::class.java)
+                            if (capability != null) {
+                                capability.ok(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support KeyControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_BACK -> {
+                            // Back key (Navigation)
+                            val capability = device.getCapability(KeyControl::class.java)
+                            if (capability != null) {
+                                capability.back(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support KeyControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_HOME -> {
+                            // Home key (Navigation)
+                            val capability = device.getCapability(KeyControl::class.java)
+                            if (capability != null) {
+                                capability.home(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support KeyControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_VOLUME_UP -> {
+                            // Volume up (Volume)
+                            val capability = device.getCapability(VolumeControl::class.java)
+                            if (capability != null) {
+                                capability.volumeUp(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support VolumeControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_VOLUME_DOWN -> {
+                            // Volume down (Volume)
+                            val capability = device.getCapability(VolumeControl::class.java)
+                            if (capability != null) {
+                                capability.volumeDown(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support VolumeControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_POWER -> {
+                            // Power off
+                            val capability = device.getCapability(PowerControl::class.java)
+                            if (capability != null) {
+                                capability.powerOff(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support PowerControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_MEDIA_NEXT -> {
+                            // Next (channel/track)
+                            val capability = device.getCapability(PlaylistControl::class.java)
+                            if (capability != null) {
+                                capability.next(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support PlaylistControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_MEDIA_PREVIOUS -> {
+                            // Previous (channel/track)
+                            val capability = device.getCapability(PlaylistControl::class.java)
+                            if (capability != null) {
+                                capability.previous(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support PlaylistControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_MEDIA_REWIND -> {
+                            // Rewind (Media)
+                            val capability = device.getCapability(MediaControl::class.java)
+                            if (capability != null) {
+                                capability.rewind(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support MediaControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
+                            // Fast Forward (Media)
+                            val capability = device.getCapability(MediaControl::class.java)
+                            if (capability != null) {
+                                capability.fastForward(commandCallback)
+                            } else {
+                                Log.e("LGTV", "Device does not support MediaControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_MUTE -> {
+                            // Toggle mute (Volume)
+                            val capability = device.getCapability(VolumeControl::class.java)
+                            if (capability != null) {
+                                // The current mute state is read first. MuteCallback gets the
+                                // capability so it can act once that state arrives, which takes
+                                // two round trips.
+                                capability.getMute(MuteCallback(capability as VolumeControl, commandCallback))
+                            } else {
+                                Log.e("LGTV", "Device does not support VolumeControl capability")
+                            }
+                        }
+                        KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
+                            // Play/pause (Media)
+                            val capability = device.getCapability(MediaControl::class.java)
+                            if (capability != null) {
+                                // The same two-step pattern as mute: the play state is read first,
+                                // then PlayStateCallback acts on it.
+                                capability.getPlayState(PlayStateCallback(capability as MediaControl, commandCallback))
+                            } else {
+                                Log.e("LGTV", "Device does not support MediaControl capability")
+                            }
+                        }
+                        else -> {
+                            // Handle unsupported keys
+                            Log.w("LGTV", "Unsupported key pressed: $keyCode")
+                        }
+                    }
+                }
+            }
+            manufacturerName != "firetv" -> {
+                val webViewClient = channelLazy.value
+                val command =
+                    when (keyCode) {
+                        KeyEvent.KEYCODE_DPAD_UP -> "KEY_UP"
+                        KeyEvent.KEYCODE_DPAD_DOWN -> "KEY_DOWN"
+                        // Media rewind is sent as the same command as DPAD left.
+                        KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_MEDIA_REWIND -> "KEY_LEFT"
+                        KeyEvent.KEYCODE_DPAD_RIGHT -> "KEY_RIGHT"
+                        KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> "KEY_PLAYPAUSE"
+                        KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> "KEY_OK"
+                        KeyEvent.KEYCODE_BACK -> "KEY_RETURN"
+                        KeyEvent.KEYCODE_VOLUME_UP -> "KEY_VOLUP"
+                        KeyEvent.KEYCODE_VOLUME_DOWN -> "KEY_VOLDOWN"
+                        KeyEvent.KEYCODE_MUTE -> "KEY_MUTE"
+                        KeyEvent.KEYCODE_SETTINGS -> "KEY_MENU"
+                        KeyEvent.KEYCODE_HOME -> "KEY_HOME"
+                        KeyEvent.KEYCODE_MEDIA_PREVIOUS -> "KEY_PREV"
+                        KeyEvent.KEYCODE_MEDIA_NEXT -> "KEY_SKIP"
+                        KeyEvent.KEYCODE_POWER -> "KEY_POWER"
+                        KeyEvent.KEYCODE_MEDIA_STOP -> "KEY_STOP"
+                        KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> "KEY_FF"
+                        else -> ""
+                    }
+
+                val payload =
+                    JSONObject().apply {
+                        put("method", "ms.remote.control")
+                        put("params", JSONObject().apply {
+                            put("Cmd", "Click")
+                            put("DataOfCmd", command)
+                            put("Option", "false")
+                            put("TypeOfRemote", "SendRemoteKey")
+                        })
+                    }
+                // Opcode 1 sends the payload as a text frame
+                val success =
+                    webViewClient.webSocket?.send(
+                        1,
+                        ByteStrings.encodeUtf8(payload.toString()),
+                    )
+                // On a failed send the client reconnects with its stored host and pair callback.
+                // The command that failed is not sent again.
+                if (success == false) {
+                    SamsungTvWebSocketClient.log("Failed to send channel command")
+                    val host = webViewClient.host
+                    val callback = webViewClient.showPairCallBack
+                    webViewClient.connect(host, callback)
+                } else {
+                    SamsungTvWebSocketClient.log("Channel command sent successfully")
+                }
+            }
+            else -> {
+                val connection = pinConnection
+                if (connection != null) {
+                    val action =
+                        when (keyCode) {
+                            // Raw codes are matched alongside the named KeyEvent constants.
+                            165 -> "info"
+                            166 -> "channel_up"
+                            167 -> "channel_down"
+                            KeyEvent.KEYCODE_DPAD_UP -> "dpad_up"
+                            KeyEvent.KEYCODE_DPAD_DOWN -> "dpad_down"
+                            KeyEvent.KEYCODE_DPAD_LEFT -> "dpad_left"
+                            KeyEvent.KEYCODE_DPAD_RIGHT -> "dpad_right"
+                            KeyEvent.KEYCODE_DPAD_CENTER -> "select"
+                            KeyEvent.KEYCODE_VOLUME_UP -> "volume_up"
+                            KeyEvent.KEYCODE_VOLUME_DOWN -> "volume_down"
+                            KeyEvent.KEYCODE_BACK -> "back"
+                            KeyEvent.KEYCODE_HOME -> "home"
+                            KeyEvent.KEYCODE_SEARCH -> "search"
+                            KeyEvent.KEYCODE_MENU -> "menu"
+                            KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> "play"
+                            KeyEvent.KEYCODE_MEDIA_PREVIOUS -> "previous"
+                            KeyEvent.KEYCODE_MEDIA_NEXT -> "next"
+                            KeyEvent.KEYCODE_MEDIA_REWIND -> "rewind"
+                            KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> "fast_forward"
+                            KeyEvent.KEYCODE_POWER -> "sleep"
+                            -5 -> "backspace"
+                            else -> ""
+                        }
+                    // An empty ip stops the send, with only a log entry.
+                    val ip = connection.b
+                    if (ip.length == 0) {
+                        Log.e("PinConnectionUtils", "fireCommand:<---Activity OR IP null---> $ip")
+                        return
+                    }
+                    val token = connection.f().a()
+                    val jsonObject = JSONObject()
+                    try {
+                        jsonObject.put("keyActionType", "")
+                    } catch (e: JSONException) {
+                        LogUtil.logError("keyboardText:<---Exception---> ", e.message, "PinConnectionUtils")
+                    }
+                    // An unmapped key (empty action) or a null token sends nothing and logs
+                    // nothing.
+                    if (action.length != 0 && token != null) {
+                        val body = SharedUtils.createBody("", MediaTypeParser.parse("application/json; charset=utf-8"))
+                        val builder = HttpRequestBuilder(0)
+                        // The action goes in the query string over HTTPS on port 8080, with an
+                        // empty JSON body.
+                        builder.url("https://" + ip + ":8080/v1/FireTV?action=" + action)
+                        builder.post(body)
+                        builder.addHeader("x-api-key", "YOUR_API_KEY")
+                        builder.addHeader("x-client-token", token)
+                        val request = PerfRequest(builder)
+                        FirebasePerfOkHttpClient.enqueue(
+                            PerfCall(connection.client, request, false),
+                            FireCommandCallback(action),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Send numeric key events
+     */
+    fun sendNumericKey(code: String) {
+        ContextUtils.vibrate(application)
+        // With no session this does nothing. A code that is not a number throws in toInt(), and
+        // that is caught and logged below.
+        tvConnection?.session?.let { host ->
+            try {
+                val keyMessage =
+                    RemoteMessage
+                        .newBuilder()
+                        .setRemoteKeyInject(
+                            RemoteKeyInject
+                                .newBuilder()
+                                .setKeyCode(code.toInt())
+                                .setDirection(RemoteDirection.SHORT)
+                                .build(),
+                        ).build()
+                host.send(keyMessage)
+            } catch (e: Exception) {
+                Log.i("ATVRemote", "buttonPressed: ${e.message}")
+            }
+        }
+    }
+
+    /**
+     * Sets the current value of [inputSender]
+     */
+    fun sendTextInput(value: String) {
+        // Text goes straight to inputSender, with null as the first argument.
+        inputSender.sendText(null, value)
+    }
+
+    /**
+     * Sets up the SSL connection to an Android TV
+     */
+    suspend fun setupSslConnection(
+        remoteDevice: AndroidTV,
+        keyListener: (Boolean) -> Unit,
+        onSslReady: (Boolean) -> Unit,
+    ) {
+        // A stored row for this IP means the TV was paired before. It then connects straight away
+        // instead of pairing.
+        val existingDevice =
+            SharedUtils.runQuery(
+                appContainer.database,
+                true,
+                false,
+                RemoteQueries(remoteDevice.ip, 1),
+            ) as AndroidTV?
+        sslReady = false
+        val sslContext = SslContextFactory.createSslContext(application)
+        // If no SSL context can be made, the function returns without calling either callback.
+        if (sslContext != null) {
+            tvConnection = TvConnection(this, sslContext, remoteDevice)
+            Log.i("certificate", "createATVSSLContext: ${ATVSSLContext.certificate}")
+            if (existingDevice != null) {
+                tvConnection?.let { connection ->
+                    connection.session =
+                        TvRemoteSession(
+                            connection.device.ip,
+                            connection.sslContext,
+                        )
+                }
+                // The listener is set before connect() is launched, so a fast result still reaches
+                // both callbacks.
+                tvConnection?.session?.connectionListener = { success ->
+                    onSslReady(success)
+                    keyListener(success)
+                }
+                tvConnection?.session?.let { session ->
+                    session.scope.launch { session.connect() }
+                }
+            } else {
+                tvConnection?.startPairing()
+                // A new device only starts pairing here, and onSslReady gets false right away.
+                // keyListener is not called on this path.
+                onSslReady(false)
+            }
+        }
+    }
+
+    internal suspend fun sendRemoteRequest(
+        tag: String,
+        value: Int,
+    ) = withContext(Dispatchers.IO) {
+        PairingHeader(tag, value)
+    }
+}

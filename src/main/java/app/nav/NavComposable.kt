@@ -1,0 +1,90 @@
+package app.nav
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import app.casting.MainViewModel2
+import app.remote.RemoteScreens.SmartRemoteScreen
+import app.remote.RemoteScreens.showAndroidTvSearch
+import app.voice.MultiHandler
+import com.google.firebase.analytics.FirebaseAnalytics
+import m2.w_2
+import v.h_2
+
+/**
+ * Nav destination content for one of two screens, chosen once at construction by screen. Each
+ * screen logs one analytics event when it enters composition.
+ */
+class NavComposable private constructor(
+    // 0 shows the search screen, anything else the smart remote screen
+    private val screen: Int,
+    private val navController: w_2,
+    private val viewModel: MainViewModel2,
+    private val showAdLoading: State<Boolean>,
+    private val context: Context
+) : @Composable h_2.(NavBackStackEntry) -> Unit {
+
+    /**
+     * Context first selects the smart remote screen (screen 1).
+     */
+    constructor(
+        context: Context,
+        navController: w_2,
+        viewModel: MainViewModel2,
+        showAdLoading: State<Boolean>
+    ) : this(1, navController, viewModel, showAdLoading, context)
+
+    /**
+     * Context last selects the search screen (screen 0). Only the argument order tells these two
+     * overloads apart.
+     */
+    constructor(
+        navController: w_2,
+        viewModel: MainViewModel2,
+        showAdLoading: State<Boolean>,
+        context: Context
+    ) : this(0, navController, viewModel, showAdLoading, context)
+
+    @Composable
+    override fun invoke(p1: h_2, p2: NavBackStackEntry) {
+        when (screen) {
+            0 -> {
+                showAndroidTvSearch(
+                    navController = navController,
+                    mainViewModel = viewModel,
+                    showAdDialog = showAdLoading
+                )
+                // Keyed on Unit, so the event is logged once each time the destination enters
+                // composition, not on every recomposition.
+                LaunchedEffect(key1 = Unit) {
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+                    val bundle = Bundle()
+                    bundle.putString("value", "searching_screen_click")
+                    firebaseAnalytics.logEvent("Searching_screen", bundle)
+                }
+            }
+
+            else -> {
+                LaunchedEffect(Unit) {
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+                    val bundle = Bundle()
+                    bundle.putString("value", "smart_remote_screen")
+                    firebaseAnalytics.logEvent("Smart_remote_screen", bundle)
+                }
+                // apps is null whenever pinConnection is null.
+                SmartRemoteScreen(
+                    navController = navController,
+                    deviceType = viewModel.textState.value,
+                    apps = viewModel.pinConnection?.let { it.e as ArrayList<AppDetails>? },
+                    handler = MultiHandler(
+                        showAdDialog = showAdLoading,
+                        mainViewModel = viewModel
+                    ),
+                )
+            }
+        }
+    }
+}

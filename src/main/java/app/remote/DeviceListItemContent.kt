@@ -1,0 +1,142 @@
+package app.remote
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import android.content.Context
+import com.example.smartremote.MainActivity
+import com.example.smartremote.models.AndroidTV
+import app.casting.MainViewModel2
+import app.components.TvOptionList
+import kotlinx.coroutines.CoroutineScope
+import m2.w_2
+
+/**
+ * Mode 0 comes from the first public constructor and mode 1 from the second. The fields hold
+ * different types per mode and invoke casts them by mode, so fields from the wrong constructor
+ * throw ClassCastException.
+ */
+class DeviceListItemContent private constructor(
+    private val mode: Int,
+    private val selectedState: MutableState<Any?>,
+    private val devicesOrScope: Any?,
+    private val remote: MainViewModel2,
+    private val urlState: MutableState<Any?>,
+    private val activityOrHolder: Any?,
+    private val navigator: w_2,
+    private val connectStateOrItems: Any?,
+    private val errorStateOrContext: Any?,
+) : (F.d_2, Int, Composer, Int) -> Unit {
+
+    constructor(
+        selectedState: MutableState<Any?>,
+        urlState: MutableState<Any?>,
+        connectState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        devicesState: State<List<AndroidTV>>,
+        activity: MainActivity,
+        remote: MainViewModel2,
+        navigator: w_2,
+    ) : this(0, selectedState, devicesState, remote, urlState, activity, navigator, connectState, errorState)
+
+    constructor(
+        items: List<*>,
+        remote: MainViewModel2,
+        context: Context,
+        selectedState: MutableState<Any?>,
+        scope: CoroutineScope,
+        navigator: w_2,
+        urlState: MutableState<Any?>,
+        holder: Z.e0_2,
+    ) : this(1, selectedState, scope, remote, urlState, holder, navigator, items, context)
+
+    override fun invoke(
+        scope: F.d_2,
+        index: Int,
+        composer: Composer,
+        flags: Int,
+    ) {
+        val composerImpl = composer as Z.q
+        var dirty = flags
+        // When bits 0x30 of flags are clear, 32 or 16 is set from composerImpl.e(index). Later,
+        // (dirty and 0x70) == 32 is the index-changed test.
+        if ((dirty and 0x30) == 0) {
+            dirty = dirty or if (composerImpl.e(index)) 32 else 16
+        }
+        // The body is skipped after R() whenever composerImpl.O returns false for these flag
+        // tests.
+        if (!composerImpl.O(dirty and 1, (dirty and 0x91) != 144)) {
+            composerImpl.R()
+            return
+        }
+
+        when (mode) {
+            0 -> {
+                val devicesState = devicesOrScope as State<List<AndroidTV>>
+                val activity = activityOrHolder as MainActivity
+                val connectState = connectStateOrItems as MutableState<Any?>
+                val errorState = errorStateOrContext as MutableState<Any?>
+
+                // index must be within devicesState.value, or the lookup throws.
+                val item = devicesState.value[index]
+                val indexChanged = (dirty and 0x70) == 32
+                val toggleChanged = composerImpl.g(devicesState) or indexChanged
+                var onCheckedChange = composerImpl.L()
+                // The toggle handler is rebuilt only when devicesState or index changed, or when
+                // the value read back is Z.l_2.a.
+                if (toggleChanged || onCheckedChange === Z.l_2.a) {
+                    onCheckedChange = DeviceToggleHandler(index, selectedState, devicesState)
+                    composerImpl.i0(onCheckedChange)
+                }
+
+                // The click action depends on more inputs than the toggle, so it is rebuilt when
+                // any of these six changes.
+                val clickChanged = composerImpl.g(devicesState) or indexChanged or
+                    composerImpl.i(activity) or composerImpl.g(urlState) or
+                    composerImpl.i(navigator) or composerImpl.i(remote)
+                var onClick = composerImpl.L()
+                if (clickChanged || onClick === Z.l_2.a) {
+                    onClick = DeviceClickAction(
+                        index, activity, urlState, remote, devicesState, navigator, connectState, errorState
+                    )
+                    composerImpl.i0(onClick)
+                }
+
+                TvOptionList(
+                    item,
+                    selectedState,
+                    onCheckedChange as (Any?) -> Unit,
+                    remote,
+                    urlState,
+                    onClick as () -> Unit,
+                    composerImpl,
+                    48,
+                    0,
+                )
+            }
+            else -> {
+                val items = connectStateOrItems as List<*>
+                val context = errorStateOrContext as Context
+                val coroutineScope = devicesOrScope as CoroutineScope
+                val holder = activityOrHolder as Z.e0_2
+
+                val item = items[index]
+                val clickChanged = composerImpl.i(remote) or composerImpl.i(item) or
+                    composerImpl.i(context) or composerImpl.g(selectedState) or
+                    composerImpl.i(coroutineScope) or composerImpl.i(navigator)
+                var onClick = composerImpl.L()
+                // The found-device action is rebuilt when any checked input differs or the value
+                // read back is Z.l_2.a.
+                if (clickChanged || onClick === Z.l_2.a) {
+                    onClick = FoundDeviceClickAction(
+                        remote, item, context, selectedState, coroutineScope, urlState, holder, navigator
+                    )
+                    composerImpl.i0(onClick)
+                }
+
+                // Only the item and the click action are passed here. The other slots are null.
+                TvOptionList(item, null, null, null, null, onClick as () -> Unit, composerImpl, 0, 30)
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.remote
+
+import app.voice.MultiHandler
+
+/**
+ * caseIndex 0 passes the page to androidx.compose.animation.a_2.a together with a new instance
+ * using caseIndex 1. That instance draws the page itself.
+ */
+class PagerContentRenderer (private val screenTracker: m2.w_2, private val controller: MultiHandler, private val items:List<Any>, private val caseIndex:Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(animVisScope:Any?, state:Any?, composer:Any?, changed:Any?): Any? {
+        when(caseIndex) {
+            0->{
+                val page = state as Int
+                val composerValue = composer as Z.m_2
+                val changedFlags = changed as Int
+                // Worked example: changed = 0x18 gives (0x18 shr 3) and 0xe = 2, so the final
+                // flags are 0x186002.
+                androidx.compose.animation.a_2.a(
+                    page,
+                    null,
+                    null,
+                    null,
+                    "",
+                    null,
+                    h0.e_2.e(-1371021110, PagerContentRenderer(screenTracker, controller, items, 1), composerValue),
+                    composerValue,
+                    ((changedFlags shr 3) and 0xe) or 0x186000
+                )
+            }
+            else->{
+                val page = state as Int
+                val composerImpl = composer as Z.q
+                // Pages 0 and 1 both show Content, differing only in the Boolean flag. Page 2
+                // shows AppGrid, and any other page draws nothing.
+                when (page) {
+                    0 -> {
+                        composerImpl.X(1003675214)
+                        RemoteScreens.Content(screenTracker, controller, false, composerImpl, 0, 4)
+                        composerImpl.p(false)
+                    }
+
+                    1 -> {
+                        composerImpl.X(1003677332)
+                        RemoteScreens.Content(screenTracker, controller, true, composerImpl, 384, 0)
+                        composerImpl.p(false)
+                    }
+
+                    2 -> {
+                        composerImpl.X(1003679638)
+                        RemoteScreens.AppGrid(screenTracker, items, controller, composerImpl, 0)
+                        composerImpl.p(false)
+                    }
+
+                    else -> {
+                        composerImpl.X(1040026104)
+                        composerImpl.p(false)
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

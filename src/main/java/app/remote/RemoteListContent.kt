@@ -1,0 +1,166 @@
+package app.remote
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import android.content.Context
+import com.example.smartremote.MainActivity
+import com.example.smartremote.models.AndroidTV
+import app.casting.MainViewModel2
+import app.components.EmptyState
+import kotlinx.coroutines.CoroutineScope
+import m2.w_2
+
+/**
+ * Mode 0 comes from the devices constructor and mode 1 from the items constructor. The shared
+ * fields change type by mode and invoke casts them by mode, so fields from the wrong constructor
+ * throw ClassCastException.
+ */
+class RemoteListContent private constructor(
+    private val mode: Int,
+    private val devicesOrItems: Any?,
+    private val remote: MainViewModel2,
+    private val selectedState: MutableState<Any?>,
+    private val activityOrHolder: Any?,
+    private val sender: w_2,
+    private val urlState: MutableState<Any?>,
+    private val connectStateOrContext: Any?,
+    private val errorStateOrScope: Any?,
+) : (Any?, Composer, Int) -> Unit {
+
+    constructor(
+        devices: MutableState<List<AndroidTV>>,
+        remote: MainViewModel2,
+        selectedState: MutableState<Any?>,
+        activity: MainActivity,
+        sender: w_2,
+        urlState: MutableState<Any?>,
+        connectState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+    ) : this(0, devices, remote, selectedState, activity, sender, urlState, connectState, errorState)
+
+    constructor(
+        items: List<*>,
+        remote: MainViewModel2,
+        context: Context,
+        selectedState: MutableState<Any?>,
+        scope: CoroutineScope,
+        sender: w_2,
+        urlState: MutableState<Any?>,
+        holder: Z.e0_2,
+    ) : this(1, items, remote, selectedState, holder, sender, urlState, context, scope)
+
+    /**
+     * In mode 0, v must be a D.V_2 used as padding. Mode 1 never reads v.
+     */
+    override fun invoke(v: Any?, p1: Composer, changed: Int) {
+        val composerImpl = p1 as Z.q
+        when (mode) {
+            0 -> {
+                val devices = devicesOrItems as State<List<AndroidTV>>
+                val activity = activityOrHolder as MainActivity
+                val connectState = connectStateOrContext as MutableState<Any?>
+                val errorState = errorStateOrScope as MutableState<Any?>
+                val padding = v as D.V_2
+
+                var dirty = changed
+                // When bits 6 are clear, 4 or 2 is set from composerImpl.g(padding). The skip test
+                // below masks with 0x13 and compares against 18.
+                if ((dirty and 6) == 0) {
+                    dirty = dirty or if (composerImpl.g(padding)) 4 else 2
+                }
+                if (!composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+                    composerImpl.R()
+                    return
+                }
+
+                // An empty list shows EmptyState inside a box filled to the padding. Otherwise the
+                // list is shown. Each branch opens with its own X constant and closes with
+                // p(false).
+                if (devices.value.isEmpty()) {
+                    composerImpl.X(1796980487)
+                    val boxModifier = androidx.compose.foundation.layout.a_2.i(
+                        androidx.compose.foundation.layout.c_2.c,
+                        padding
+                    )
+                    val boxPolicy = D.q.d(m0.c_2.g, false)
+                    val keyHash = composerImpl.P
+                    val locals = composerImpl.m()
+                    val contentModifier = m0.a_2.c(composerImpl, boxModifier)
+                    val nodeFactory = L0.i_2.b
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.l0()
+                    }
+                    Z.b_2.y(composerImpl, L0.i_2.f, boxPolicy)
+                    Z.b_2.y(composerImpl, L0.i_2.e, locals)
+                    val setKeyHash = L0.i_2.i
+                    if (composerImpl.O || composerImpl.L() != keyHash) {
+                        n4.j_2.k(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    Z.b_2.y(composerImpl, L0.i_2.c, contentModifier)
+                    EmptyState("No Remote", "Saved", null, composerImpl, 54, 4)
+                    // p(true) pairs with b0, and p(false) pairs with X(1796980487).
+                    composerImpl.p(true)
+                    composerImpl.p(false)
+                } else {
+                    composerImpl.X(1796992941)
+                    val listModifier = androidx.compose.foundation.layout.a_2.m(
+                        androidx.compose.foundation.layout.a_2.i(
+                            androidx.compose.foundation.layout.c_2.c,
+                            padding
+                        ),
+                        0.0f, 0.0f, 0.0f, 80, 7
+                    )
+                    // urlState, connectState and errorState are captured but not compared. A new
+                    // RemoteListItems is made only when one of these five changes or the value
+                    // read back is Z.l_2.a.
+                    val contentChanged = composerImpl.g(devices) or composerImpl.i(remote) or
+                        composerImpl.g(selectedState) or composerImpl.i(activity) or
+                        composerImpl.i(sender)
+                    var content = composerImpl.L()
+                    if (contentChanged || content === Z.l_2.a) {
+                        content = RemoteListItems(
+                            urlState, selectedState, connectState, errorState, devices, activity, remote, sender
+                        )
+                        composerImpl.i0(content)
+                    }
+                    j4.a_2.c(
+                        listModifier, null, null, null, null, null, false, null,
+                        content as (Any?) -> Unit,
+                        composerImpl, 0, 510
+                    )
+                    composerImpl.p(false)
+                }
+            }
+            else -> {
+                // Mode 1 has no empty-list branch and applies no padding. The list call gets null
+                // in place of a modifier.
+                val items = devicesOrItems as List<*>
+                val context = connectStateOrContext as Context
+                val scope = errorStateOrScope as CoroutineScope
+                val holder = activityOrHolder as Z.e0_2
+
+                // The content is rebuilt when any of these six differs. urlState and holder are
+                // not part of this check.
+                val contentChanged = composerImpl.i(items) or composerImpl.i(remote) or
+                    composerImpl.i(context) or composerImpl.g(selectedState) or
+                    composerImpl.i(scope) or composerImpl.i(sender)
+                var content = composerImpl.L()
+                if (contentChanged || content === Z.l_2.a) {
+                    content = RemoteListItems(
+                        items, remote, context, selectedState, scope, sender, urlState, holder
+                    )
+                    composerImpl.i0(content)
+                }
+                j4.a_2.c(
+                    null, null, null, null, null, null, false, null,
+                    content as (Any?) -> Unit,
+                    composerImpl, 0, 511
+                )
+            }
+        }
+    }
+}

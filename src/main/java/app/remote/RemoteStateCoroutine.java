@@ -1,0 +1,56 @@
+package app.remote;
+
+import K7.d_2;
+
+import L5.p_2;
+
+import Q5.c_2;
+
+import S5.i_2;
+
+import a6.e_2;
+
+import m2.w_2;
+import m6.v_2;
+
+/**
+ * Stores the connection flag on RemoteScreens, then opens "remote".
+ */
+public final class RemoteStateCoroutine extends i_2 implements e_2 {
+    public final boolean connected;
+
+    public final w_2 navController;
+
+    public RemoteStateCoroutine(boolean z, w_2 navController, c_2 continuation) {
+        super(2, continuation);
+        this.connected = z;
+        this.navController = navController;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        return new RemoteStateCoroutine(this.connected, this.navController, continuation);
+    }
+
+    /**
+     * Runs the body once, synchronously, and always returns p_2.a.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RemoteStateCoroutine remoteStateCoroutine = (RemoteStateCoroutine) create((v_2) obj, (c_2) obj2);
+        p_2 unit = p_2.a;
+        remoteStateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.c0(obj);
+        // Written before navigating, so the flag is already set when "remote" is opened.
+        RemoteScreens.connected = this.connected;
+        w_2 navController = this.navController;
+        navController.d();
+        w_2.b(navController, "remote");
+        return p_2.a;
+    }
+}

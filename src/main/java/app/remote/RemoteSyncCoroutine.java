@@ -1,0 +1,57 @@
+package app.remote;
+
+import K7.d_2;
+
+import L5.p_2;
+
+import Q5.c_2;
+
+import S5.i_2;
+
+import a6.e_2;
+
+import app.casting.MainViewModel2;
+
+import m2.w_2;
+import m6.v_2;
+
+/**
+ * Sends "lg", then opens "remote". Text goes out before navigation, unlike RemoteSetupTask.
+ */
+public final class RemoteSyncCoroutine extends i_2 implements e_2 {
+
+    public final MainViewModel2 viewModel;
+
+    public final w_2 navController;
+
+    public RemoteSyncCoroutine(MainViewModel2 mainViewModel2, w_2 navController, c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel2;
+        this.navController = navController;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // Each run gets a fresh instance carrying the same view model and controller.
+        return new RemoteSyncCoroutine(this.viewModel, this.navController, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Completes in one synchronous pass and always returns p_2.a.
+        RemoteSyncCoroutine remoteSyncCoroutine = (RemoteSyncCoroutine) create((v_2) obj, (c_2) obj2);
+        p_2 unit = p_2.a;
+        remoteSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.c0(obj);
+        this.viewModel.sendTextInput("lg");
+        w_2 navController = this.navController;
+        navController.d();
+        w_2.b(navController, "remote");
+        return p_2.a;
+    }
+}

@@ -1,0 +1,637 @@
+package app.remote
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.foundation.layout.FillElement
+import W.I1_2
+import app.actions.ContextAction
+import app.casting.IrTransmitViewModel
+import app.voice.MultiHandler
+import app.ui.compose.AppGridContent
+import app.ui.compose.ScreenComponentsKt
+import app.ui.compose.StateUpdater
+
+/**
+ * Bundles the captured values for one of four screen bodies, chosen by kind: 0 the pointer screen,
+ * 1 the device remote, 2 the paged remote, anything else the app grid. The four constructors put
+ * different values into primary, state, secondary and tertiary, so each branch of invoke must read
+ * back the same slots its constructor wrote.
+ */
+class ScreenContent private constructor(
+    val kind: Int,
+    val primary: Any?,
+    val navController: m2.w_2,
+    val state: Any?,
+    val secondary: Any?,
+    val tertiary: Any?
+) : a6.f_2 {
+
+    /**
+     * Kind 2 slots: primary is the pager state, state the title, secondary the handlers and
+     * tertiary the view list.
+     */
+    constructor(
+        pagerState: I.d_2,
+        navController: m2.w_2,
+        title: String,
+        dpadHandlers: MultiHandler,
+        dpadViews: List<*>
+    ) : this(2, pagerState, navController, title, dpadHandlers, dpadViews)
+
+    /**
+     * Kind 3 slots: primary is the context, state the search query, secondary the app items and
+     * tertiary the launch handler. The slot order differs from the parameter order.
+     */
+    constructor(
+        searchQuery: Z.Z_2,
+        context: Context,
+        appItems: ArrayList<*>,
+        launchHandler: ArrayList<*>,
+        navController: m2.w_2
+    ) : this(3, context, navController, searchQuery, appItems, launchHandler)
+
+    /**
+     * Kind 0 slots: primary is the context, state isSystemTriggered, secondary isRemotePadVisible
+     * and tertiary the trigger action.
+     */
+    constructor(
+        context: Context,
+        isSystemTriggered: Z.Z_2,
+        triggerAction: e.l_2,
+        navController: m2.w_2,
+        isRemotePadVisible: Z.Z_2
+    ) : this(0, context, navController, isSystemTriggered, isRemotePadVisible, triggerAction)
+
+    /**
+     * Kind 1 slots: primary is the app list, state the search query, secondary the view model and
+     * tertiary the device name.
+     */
+    constructor(
+        appList: ArrayList<*>,
+        searchQuery: Z.Z_2,
+        serviceConnection: IrTransmitViewModel,
+        navController: m2.w_2,
+        deviceName: String
+    ) : this(1, appList, navController, searchQuery, serviceConnection, deviceName)
+
+    /**
+     * Called with the scaffold padding, the composer and the change flags, in that order. Every
+     * branch returns the same unit value. A wrong argument or slot type fails the cast with
+     * ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val empty = Z.l_2.a
+        when (this.kind) {
+            0 -> {
+                val context = this.primary as Context
+                val isSystemTriggered = this.state as Z.Z_2
+                val triggerAction = this.tertiary as e.l_2
+                val isRemotePadVisible = this.secondary as Z.Z_2
+                val scaffoldPadding = p1 as D.V_2
+                val composer = p2 as Z.q
+                var changed = p3 as Int
+                // When bits 6 of changed are clear, the caller did not say whether the padding
+                // changed, so the composer compares it: 4 marks it changed and 2 marks it the
+                // same.
+                if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
+                // Skips the body when nothing changed since the last composition.
+                if (composer.O(changed and 1, (changed and 0x13) != 18)) {
+                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val boxPolicy = D.q.d(m0.c_2.a, false)
+                    val boxKeyHash = composer.P
+                    val boxLocals = composer.m()
+                    val boxModifier = m0.a_2.c(composer, fillMaxSize)
+                    val nodeFactory = L0.i_2.b
+                    // Layout node emission: take the key hash and locals, start the node, then
+                    // create it when inserting or reuse the existing one otherwise. The set calls
+                    // after this must keep the order policy, locals, key hash, modifier.
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    val setPolicy = L0.i_2.f
+                    Z.b_2.y(composer, setPolicy, boxPolicy)
+                    val setLocals = L0.i_2.e
+                    Z.b_2.y(composer, setLocals, boxLocals)
+                    val setKeyHash = L0.i_2.i
+                    // The key hash is written only on first insert or when the slot value differs
+                    // from it, which avoids rewriting it on every recomposition.
+                    if (composer.O || composer.L() != boxKeyHash) {
+                        n4.j_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    }
+                    val setModifier = L0.i_2.c
+                    Z.b_2.y(composer, setModifier, boxModifier)
+                    val title = a.a_2.R(composer, R.string.usericon)
+                    val subtitle = a.a_2.R(composer, R.string.pointer_label)
+                    val modifier = m0.m_2.a
+                    ScreenComponentsKt.ScreenHeader(
+                        title,
+                        subtitle,
+                        androidx.compose.foundation.layout.a_2.j(modifier, 12f),
+                        composer, 384, 0
+                    )
+                    // The scaffold padding is applied before the 20 padding, so content clears the
+                    // bars and then gets its own inset.
+                    val contentModifier = androidx.compose.foundation.layout.a_2.j(
+                        androidx.compose.foundation.layout.a_2.i(fillMaxSize, scaffoldPadding), 20f
+                    )
+                    val centerPolicy = D.q.d(m0.c_2.g, false)
+                    val centerKeyHash = composer.P
+                    val centerLocals = composer.m()
+                    val centerModifier = m0.a_2.c(composer, contentModifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    Z.b_2.y(composer, setPolicy, centerPolicy)
+                    Z.b_2.y(composer, setLocals, centerLocals)
+                    if (composer.O || composer.L() != centerKeyHash) {
+                        n4.j_2.k(centerKeyHash, composer, centerKeyHash, setKeyHash)
+                    }
+                    Z.b_2.y(composer, setModifier, centerModifier)
+                    val centerHorizontally = m0.c_2.A
+                    val columnPolicy = D.u_2.a(D.j_2.c, centerHorizontally, composer, 48)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.m()
+                    val columnModifier = m0.a_2.c(composer, modifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    Z.b_2.y(composer, setPolicy, columnPolicy)
+                    Z.b_2.y(composer, setLocals, columnLocals)
+                    if (composer.O || composer.L() != columnKeyHash) {
+                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    Z.b_2.y(composer, setModifier, columnModifier)
+                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 24f))
+                    // Both the drawable and the size below follow isRemotePadVisible: 220 when the
+                    // pad is shown and 180 when it is not.
+                    val logoPainter = X6.b_2.v(
+                        if (isRemotePadVisible.value as Boolean) 2131231174 else 2131231176,
+                        composer, 0
+                    )
+                    val logoModifier = androidx.compose.foundation.layout.a_2.j(
+                        androidx.compose.foundation.layout.c_2.k(
+                            modifier,
+                            if (isRemotePadVisible.value as Boolean) 220f else 180f
+                        ), 10f
+                    )
+                    // The remembered click is rebuilt only when the context, the trigger flag or
+                    // the action changes, or the slot is still empty. Otherwise the stored
+                    // instance is reused, so the click modifier sees a stable lambda.
+                    val logoChanged = composer.i(context) or composer.g(isSystemTriggered) or composer.i(triggerAction)
+                    var logoClick = composer.L()
+                    if (logoChanged || logoClick === empty) {
+                        logoClick = ContextAction(context, 5, isSystemTriggered, triggerAction)
+                        composer.i0(logoClick)
+                    }
+                    L6.g_2.d(
+                        logoPainter, "Logo",
+                        androidx.compose.foundation.a_2.f(logoModifier, null, logoClick as a6.a_2, 7),
+                        null, null, 0.0f, composer, 48, 120
+                    )
+                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
+                    // Each branch opens a group with its own fixed key, so switching between the
+                    // pad and the swipe hint replaces the group instead of reusing the other
+                    // branch's slots. Both branches close it with p(false).
+                    if (isRemotePadVisible.value as Boolean) {
+                        composer.X(-40471383)
+                        RadioButtonGroup.NavigationPanel(navController, isSystemTriggered, composer, 0)
+                        composer.p(false)
+                    } else {
+                        composer.X(-40286437)
+                        val swipeText = a.a_2.R(composer, R.string.swipe)
+                        val fontSize = P1.b_2.E(25)
+                        val fontWeight = a1.k.j
+                        val textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 8f)
+                        val cachedSource = composer.L()
+                        // The interaction source comes from the current slot. A new one is created
+                        // only while that slot holds the empty marker.
+                        val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
+                        val rippleLocal = W.c1_2.a
+                        val ripple = W.c1_2.a(false, 60f, t0.p_2.k)
+                        val swipeChanged = composer.i(context) or composer.g(isSystemTriggered) or composer.i(triggerAction)
+                        var swipeClick = composer.L()
+                        if (swipeChanged || swipeClick === empty) {
+                            // The swipe click also captures isRemotePadVisible, unlike the logo
+                            // click. That state is not one of the inputs compared just above, so
+                            // its identity is not checked when deciding to rebuild.
+                            swipeClick = LaunchAction(context, isSystemTriggered, triggerAction, isRemotePadVisible)
+                            composer.i0(swipeClick)
+                        }
+                        I1_2.b(
+                            swipeText,
+                            androidx.compose.foundation.a_2.e(textModifier, interactionSource, ripple, false, null, swipeClick as a6.a_2, 28),
+                            0L, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 199680, 0, 131028
+                        )
+                        RadioButtonGroup.HintFooter(composer, 0)
+                        composer.p(false)
+                    }
+                    // These three closes match, innermost first, the column, the centered box and
+                    // the outer box opened above. Removing or adding a node needs a matching
+                    // change here.
+                    composer.p(true)
+                    composer.p(true)
+                    composer.p(true)
+                } else composer.R()
+                return L5.p_2.a
+            }
+
+            1 -> {
+                val appList = this.primary as ArrayList<*>
+                val searchQuery = this.state as Z.Z_2
+                val serviceConnection = this.secondary as IrTransmitViewModel
+                val deviceName = this.tertiary as String
+                val scaffoldPadding = p1 as D.V_2
+                val composer = p2 as Z.q
+                var changed = p3 as Int
+                if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
+                if (composer.O(changed and 1, (changed and 0x13) != 18)) {
+                    // Only the top inset is applied. The m call's mask leaves the other three
+                    // sides at their defaults, so content runs under any bottom bar.
+                    val topPadding = scaffoldPadding.calculateTopPadding_D9Ej5fM()
+                    val modifier = m0.m_2.a
+                    val contentModifier = androidx.compose.foundation.layout.a_2.m(
+                        modifier, 0.0f, topPadding, 0.0f, 0.0f, 13
+                    ).then(androidx.compose.foundation.layout.c_2.c)
+                    val horizontalPadding = 10f
+                    val columnModifier = androidx.compose.foundation.layout.a_2.l(contentModifier, horizontalPadding, 0.0f, 2)
+                    val columnPolicy = D.u_2.a(D.j_2.c, m0.c_2.x, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.m()
+                    val columnNodeModifier = m0.a_2.c(composer, columnModifier)
+                    val nodeFactory = L0.i_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    val setPolicy = L0.i_2.f
+                    Z.b_2.y(composer, setPolicy, columnPolicy)
+                    val setLocals = L0.i_2.e
+                    Z.b_2.y(composer, setLocals, columnLocals)
+                    val setKeyHash = L0.i_2.i
+                    if (composer.O || composer.L() != columnKeyHash) {
+                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier = L0.i_2.c
+                    Z.b_2.y(composer, setModifier, columnNodeModifier)
+                    val rowAlignment = m0.c_2.s
+                    val rowPolicy = D.a0_2.a(D.j_2.a, rowAlignment, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.m()
+                    val rowModifier = m0.a_2.c(composer, modifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    Z.b_2.y(composer, setPolicy, rowPolicy)
+                    Z.b_2.y(composer, setLocals, rowLocals)
+                    if (composer.O || composer.L() != rowKeyHash) {
+                        n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    Z.b_2.y(composer, setModifier, rowModifier)
+                    val backIcon = X6.b_2.p()
+                    val iconTint = a5.a_2.d
+                    val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 32f)
+                    val cachedSource = composer.L()
+                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
+                    val rippleLocal = W.c1_2.a
+                    val ripple = W.c1_2.a(false, 20f, t0.p_2.k)
+                    val navChanged = composer.i(navController)
+                    var backClick = composer.L()
+                    if (navChanged || backClick === empty) {
+                        backClick = NavControllerAction(navController, 3)
+                        composer.i0(backClick)
+                    }
+                    W.V_2.b(
+                        backIcon, null,
+                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as a6.a_2, 28),
+                        iconTint, composer, 3120, 0
+                    )
+                    ScreenComponentsKt.ScreenHeader(
+                        j6.i_2.z0(j6.p_2.b0(deviceName, ".txt", ""), "_"),
+                        "",
+                        androidx.compose.foundation.layout.a_2.k(modifier, 25f, horizontalPadding), composer, 432, 0
+                    )
+                    // Closes the header row. The column stays open until the last p(true) of this
+                    // branch.
+                    composer.p(true)
+                    // The selector is shown only when there are at least two entries. With zero or
+                    // one, only the remote pad is drawn. Either way a group is opened here and
+                    // closed by the p(false) below, which keeps the slot layout aligned.
+                    if (appList.size > 1) {
+                        composer.X(659192924)
+                        RadioButtonGroup.DeviceSelector(appList, searchQuery, serviceConnection, composer, 48)
+                    } else composer.X(-1047469341)
+                    composer.p(false)
+                    RadioButtonGroup.RemotePad(serviceConnection, composer, 48)
+                    composer.p(true)
+                } else composer.R()
+                return L5.p_2.a
+            }
+
+            2 -> {
+                val pagerState = this.primary as I.K_2
+                val title = this.state as String
+                val dpadHandlers = this.secondary as MultiHandler
+                val dpadViews = this.tertiary as List<*>
+                val scaffoldPadding = p1 as D.V_2
+                val composer = p2 as Z.q
+                var changed = p3 as Int
+                if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
+                if (composer.O(changed and 1, (changed and 0x13) != 18)) {
+                    val topPadding = scaffoldPadding.calculateTopPadding_D9Ej5fM()
+                    val modifier = m0.m_2.a
+                    // Same top-only padding and fill as kind 1, passed through u7.c_2.q before the
+                    // horizontal padding is added.
+                    val contentModifier = u7.c_2.q(
+                        androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                            .then(androidx.compose.foundation.layout.c_2.c)
+                    )
+                    val horizontalPadding = 10f
+                    val columnModifier = androidx.compose.foundation.layout.a_2.l(contentModifier, horizontalPadding, 0.0f, 2)
+                    val columnPolicy = D.u_2.a(D.j_2.c, m0.c_2.x, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.m()
+                    val columnNodeModifier = m0.a_2.c(composer, columnModifier)
+                    val nodeFactory = L0.i_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    val setPolicy = L0.i_2.f
+                    Z.b_2.y(composer, setPolicy, columnPolicy)
+                    val setLocals = L0.i_2.e
+                    Z.b_2.y(composer, setLocals, columnLocals)
+                    val setKeyHash = L0.i_2.i
+                    if (composer.O || composer.L() != columnKeyHash) {
+                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier = L0.i_2.c
+                    Z.b_2.y(composer, setModifier, columnNodeModifier)
+                    val rowAlignment = m0.c_2.s
+                    val rowPolicy = D.a0_2.a(D.j_2.a, rowAlignment, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.m()
+                    val rowModifier = m0.a_2.c(composer, modifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    Z.b_2.y(composer, setPolicy, rowPolicy)
+                    Z.b_2.y(composer, setLocals, rowLocals)
+                    if (composer.O || composer.L() != rowKeyHash) {
+                        n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    Z.b_2.y(composer, setModifier, rowModifier)
+                    val backIcon = X6.b_2.p()
+                    val iconTint = a5.a_2.d
+                    val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 32f)
+                    val cachedSource = composer.L()
+                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
+                    val rippleLocal = W.c1_2.a
+                    val ripple = W.c1_2.a(false, 20f, t0.p_2.k)
+                    val navChanged = composer.i(navController)
+                    var backClick = composer.L()
+                    if (navChanged || backClick === empty) {
+                        // The back action differs from kind 1 only in its code, 6 here and 3
+                        // there.
+                        backClick = NavControllerAction(navController, 6)
+                        composer.i0(backClick)
+                    }
+                    W.V_2.b(
+                        backIcon, null,
+                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as a6.a_2, 28),
+                        iconTint, composer, 3120, 0
+                    )
+                    ScreenComponentsKt.ScreenHeader(
+                        title, "",
+                        androidx.compose.foundation.layout.a_2.k(modifier, 25f, horizontalPadding), composer, 432, 0
+                    )
+                    composer.p(true)
+                    // Tabs come before the pager, and both read the same pagerState, so a tab
+                    // change and a swipe move one shared page index.
+                    RadioButtonGroup.PagerTabs(pagerState, composer, 0)
+                    // Runs on every execution of this body, not once per screen.
+                    Log.i("RadioButtonGroup", "RemoteScreen: ")
+                    // The page content is wrapped as a composable lambda under a fixed key and
+                    // receives the nav controller, handlers and views for each page.
+                    K7.d_2.a(
+                        pagerState, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), null, null, 0.0f, null, null,
+                        false, null, null, null,
+                        h0.e_2.e(-1592672940, PagerPageContent(navController, dpadHandlers, dpadViews, 0), composer),
+                        composer, 48
+                    )
+                    composer.p(true)
+                } else composer.R()
+                return L5.p_2.a
+            }
+
+            else -> {
+                val appItems = this.secondary as ArrayList<*>
+                val context = this.primary as Context
+                val searchQuery = this.state as Z.Z_2
+                val launchHandler = this.tertiary as ArrayList<*>
+                val scaffoldPadding = p1 as D.V_2
+                val composer = p2 as Z.q
+                var changed = p3 as Int
+                // Same change-flag handling as the other kinds. Kind 3 differs in the slot layout
+                // that feeds these locals.
+                if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
+                if (composer.O(changed and 1, (changed and 0x13) != 18)) {
+                    val topPadding = scaffoldPadding.calculateTopPadding_D9Ej5fM()
+                    val modifier = m0.m_2.a
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val boxModifier = paddedModifier.then(fillMaxSize)
+                    val boxPolicy = D.q.d(m0.c_2.a, false)
+                    val boxKeyHash = composer.P
+                    val boxLocals = composer.m()
+                    val boxNodeModifier = m0.a_2.c(composer, boxModifier)
+                    val nodeFactory = L0.i_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    val setPolicy = L0.i_2.f
+                    Z.b_2.y(composer, setPolicy, boxPolicy)
+                    val setLocals = L0.i_2.e
+                    Z.b_2.y(composer, setLocals, boxLocals)
+                    val setKeyHash = L0.i_2.i
+                    if (composer.O || composer.L() != boxKeyHash) {
+                        n4.j_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    }
+                    val setModifier = L0.i_2.c
+                    Z.b_2.y(composer, setModifier, boxNodeModifier)
+                    val rowAlignment = m0.c_2.s
+                    val rowPolicy = D.a0_2.a(D.j_2.a, rowAlignment, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.m()
+                    val rowModifier = m0.a_2.c(composer, modifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    Z.b_2.y(composer, setPolicy, rowPolicy)
+                    Z.b_2.y(composer, setLocals, rowLocals)
+                    if (composer.O || composer.L() != rowKeyHash) {
+                        n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    Z.b_2.y(composer, setModifier, rowModifier)
+                    val backIcon = X6.b_2.p()
+                    val searchIcon = a.a_2.R(composer, R.string.searchclickable)
+                    val iconTint = a5.a_2.d
+                    val iconModifier = androidx.compose.foundation.layout.c_2.k(
+                        androidx.compose.foundation.layout.a_2.m(modifier, 6f, 0.0f, 0.0f, 0.0f, 14), 32f
+                    )
+                    val cachedSource = composer.L()
+                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
+                    val rippleLocal = W.c1_2.a
+                    val ripple = W.c1_2.a(false, 20f, t0.p_2.k)
+                    // Read again into a local so the capture check and the back action use one
+                    // value.
+                    val navController = this.navController
+                    val navChanged = composer.i(navController)
+                    var backClick = composer.L()
+                    if (navChanged || backClick === empty) {
+                        backClick = NavControllerAction(navController, 12)
+                        composer.i0(backClick)
+                    }
+                    W.V_2.b(
+                        backIcon, searchIcon,
+                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as a6.a_2, 28),
+                        iconTint, composer, 3072, 0
+                    )
+                    ScreenComponentsKt.ScreenHeader(
+                        a.a_2.R(composer, R.string.page_title),
+                        a.a_2.R(
+                            composer,
+                            R.string.apps_title
+                        ), androidx.compose.foundation.layout.a_2.k(modifier, 25f, 10f), composer, 384, 0
+                    )
+                    // Closes the header row only. The outer box stays open so the list box below
+                    // is layered inside it.
+                    composer.p(true)
+                    val listBoxModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, 4f)
+                    val centerPolicy = D.q.d(m0.c_2.g, false)
+                    val centerKeyHash = composer.P
+                    val centerLocals = composer.m()
+                    val centerModifier = m0.a_2.c(composer, listBoxModifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    Z.b_2.y(composer, setPolicy, centerPolicy)
+                    Z.b_2.y(composer, setLocals, centerLocals)
+                    if (composer.O || composer.L() != centerKeyHash) {
+                        n4.j_2.k(centerKeyHash, composer, centerKeyHash, setKeyHash)
+                    }
+                    Z.b_2.y(composer, setModifier, centerModifier)
+                    val centerHorizontally = m0.c_2.A
+                    val columnPolicy = D.u_2.a(D.j_2.c, centerHorizontally, composer, 48)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.m()
+                    val columnModifier = m0.a_2.c(composer, fillMaxSize)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    Z.b_2.y(composer, setPolicy, columnPolicy)
+                    Z.b_2.y(composer, setLocals, columnLocals)
+                    if (composer.O || composer.L() != columnKeyHash) {
+                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    Z.b_2.y(composer, setModifier, columnModifier)
+                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 50f))
+                    // The query state is created once with an empty string and kept in the slot
+                    // for the life of this composition. Later recompositions reuse it, so typed
+                    // text survives.
+                    var cachedQuery = composer.L()
+                    if (cachedQuery === empty) {
+                        cachedQuery = Z.b_2.u("")
+                        composer.i0(cachedQuery)
+                    }
+                    val query = cachedQuery as Z.Z_2
+                    var onQueryChange = composer.L()
+                    // Remembered with no inputs, since the only value it captures, the query
+                    // state, is itself remembered and never replaced.
+                    if (onQueryChange === empty) {
+                        onQueryChange = StateUpdater(query, 8)
+                        composer.i0(onQueryChange)
+                    }
+                    ScreenComponentsKt.SearchField(onQueryChange as a6.c_2, composer, 6)
+                    // A new filtered list is built on every recomposition from the current query.
+                    // An item that is not a String fails the cast, while null items and a null
+                    // query go to f0 as they are.
+                    val filtered = ArrayList<Any?>()
+                    for (item in appItems) {
+                        if (j6.i_2.f0(item as String?, query.value as String?, true)) filtered.add(item)
+                    }
+                    val gridState = G.C_2.a(composer)
+                    // An empty result, including when appItems itself is empty, shows the
+                    // not-found text instead of the grid. The two branches use distinct group
+                    // keys.
+                    if (!filtered.isEmpty()) {
+                        composer.X(-1017611291)
+                        val gridModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
+                        // Three columns. The contentPadding of 100 gives space around the items.
+                        val columns = G.a_2(3)
+                        val contentPadding = androidx.compose.foundation.layout.a_2.b(100f)
+                        // The grid content is rebuilt when any of its five captures changes. It
+                        // receives the constructor's searchQuery, not the local query typed into
+                        // SearchField.
+                        val gridChanged = composer.i(filtered) or composer.i(context) or composer.g(searchQuery) or
+                            composer.i(navController) or composer.i(launchHandler)
+                        var gridContent = composer.L()
+                        if (gridChanged || gridContent === empty) {
+                            gridContent = AppGridContent(searchQuery, context, filtered, launchHandler, navController)
+                            composer.i0(gridContent)
+                        }
+                        a.a_2.a(
+                            columns, gridModifier, gridState, contentPadding, null, null, null, false, null,
+                            gridContent as a6.c_2, composer, 3120, 0, 1008
+                        )
+                        composer.p(false)
+                    } else {
+                        composer.X(-1015283625)
+                        val textColor = t0.p_2.f
+                        I1_2.b(
+                            "Item not found", D.x_2.a(D.x_2.a, modifier, 1.0f), textColor, 0L, null, null, 0L, null,
+                            h1.k(3), 0L, 0, false, 0, 0, null, composer, 390, 0, 130552
+                        )
+                        composer.p(false)
+                    }
+                    // Closes the column, the centered box and the outer box, innermost first.
+                    composer.p(true)
+                    composer.p(true)
+                    composer.p(true)
+                } else composer.R()
+                return L5.p_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.remote;
+
+import K7.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import m2.w_2;
+import m6.v_2;
+
+public final class SettingsNavigationAction extends SuspendLambda implements Function2 {
+    public final w_2 owner;
+
+    public SettingsNavigationAction(w_2 navController, Continuation continuation) {
+        super(2, continuation);
+        this.owner = navController;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The incoming argument obj is dropped. Each new instance only carries owner plus the
+        // fresh continuation.
+        return new SettingsNavigationAction(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SettingsNavigationAction) create((v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Navigates to the "settings" route.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.c0(obj);
+        // There is no suspension point, so the lambda finishes on its first resumption and returns
+        // Unit.
+        w_2.b(this.owner, "settings");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,216 @@
+package app.ui
+
+import app.ads2.ConsentManager
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.billing.PairingHeader
+import app.casting.MainViewModel2
+import app.ui.compose.ScreenComponentsKt
+import com.example.smartremote.MainActivity
+import common.SaverPair
+import extras.ExtrasHelper
+import factories.ContextFactory
+import factories.ContextFunction
+import factories.TaggedFunction
+import flow.ReadonlyFlow
+import initializers.StateInitializer
+import java.util.Arrays
+import koincompose.KoinLocals
+import koinviewmodel.ViewModelResolver
+import lambdas.ComposableLambdas
+import material.ColorScheme
+import material.ColorSchemes
+import material.DrawerDefaults
+import material.DrawerRestoreFunction
+import material.DrawerSaveFunction
+import material.DrawerState
+import material.DrawerValue
+import material.Surfaces
+import navigation.NavController
+import navigation.Navigator
+import node.ValueFunction
+import runtime.ComposeUtils
+import runtime.Composer
+import runtime.Composer2
+import runtime.ComposerDefaults
+import runtime.MutableState
+import runtime.State
+import saveable.RememberSaveable
+import savers.SaverDefaults
+import theme.AppColors
+import theme.Theme
+import viewmodel.ViewModelOwners
+
+/**
+ * Kind 0 wraps the app theme around a kind 1 instance. Any other kind builds the screen state and
+ * the surface.
+ */
+class StartupContent(
+    val activity: MainActivity,
+    val adController: ConsentManager,
+    val kind: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            0 -> {
+                val bVar = MainActivity.defaultFlag
+                val bl = (changed and 3) != 2
+                val composableSingletons2 = composer as Composer2
+                if (composableSingletons2.shouldExecute(changed and 1, bl)) {
+                    Theme.AppTheme(
+                        false,
+                        ComposableLambdas.create(-1318402895, StartupContent(activity, adController, 1), composableSingletons2),
+                        composableSingletons2,
+                        384
+                    )
+                } else {
+                    composableSingletons2.skipToGroupEnd()
+                }
+            }
+
+            else -> {
+                val bVar = MainActivity.defaultFlag
+                val bl = (changed and 3) != 2
+                val composer2 = composer as Composer2
+                if (composer2.shouldExecute(changed and 1, bl)) {
+                    ScreenComponentsKt.applyBarColor(AppColors.primary, composer2, 6)
+                    val mainActivity = activity
+                    // pairingHeader is held as a Lazy, and reading value resolves it on first use.
+                    val premiumFlow = ((mainActivity.pairingHeader as Lazy<*>).value as PairingHeader).premiumFlow
+                    val initial = false
+                    // premium is refreshed on every recomposition and is false until the flow
+                    // emits. HomeContent reads it to hide the banner.
+                    mainActivity.premium =
+                        ComposeUtils.collectAsState(premiumFlow, initial, null, composer2, 48, 2).value as Boolean
+                    // The dialog flag is remembered once, starts false and survives recomposition.
+                    var showDialogSlot = composer2.rememberedValue()
+                    val empty = ComposerDefaults.empty
+                    if (showDialogSlot == empty) {
+                        showDialogSlot = ComposeUtils.mutableStateOf(initial)
+                        composer2.updateRememberedValue(showDialogSlot)
+                    }
+                    val showDialog = showDialogSlot as MutableState<*>
+
+                    // View model resolved through Koin for the current ViewModelStoreOwner
+                    composer2.startReplaceGroup(-1614864554)
+                    // This throws when no owner is provided, because the view model cannot be
+                    // resolved without its store.
+                    val owner = ViewModelOwners.current(composer2)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val extras = ExtrasHelper.defaultExtras(owner)
+                    val scope = KoinLocals.currentScope(composer2)
+                    val resolved = ViewModelResolver.resolve(MainViewModel2::class, owner.viewModelStore, extras, scope)
+                    composer2.end(false)
+                    val viewModel = resolved as MainViewModel2
+
+                    // Saveable navigation controller
+                    val navigators = arrayOf<Navigator>()
+                    val context = composer2.consume(AndroidCompositionLocals_androidKt.b) as Context
+                    val navigatorArgs = Arrays.copyOf(navigators, 0)
+                    val saveNavState = TaggedFunction(0.toByte(), 17)
+                    val restoreNavState = ContextFunction(context, 1)
+                    val autoSaver = SaverDefaults.autoSaver
+                    val navControllerSaver = SaverPair(25, saveNavState, restoreNavState)
+                    // The factory is rebuilt when the context changes, so a new controller binds
+                    // to the current context.
+                    val contextChanged = composer2.changed(context)
+                    var navControllerFactory = composer2.rememberedValue()
+                    if (contextChanged || navControllerFactory == empty) {
+                        navControllerFactory = ContextFactory(context, 9)
+                        composer2.updateRememberedValue(navControllerFactory)
+                    }
+                    // rememberSaveable restores the controller through the saver when saved state
+                    // exists. Otherwise it calls the factory.
+                    val navController = RememberSaveable.rememberSaveable(
+                        navigatorArgs,
+                        navControllerSaver,
+                        navControllerFactory as () -> Any?,
+                        composer2,
+                        0,
+                        4
+                    ) as NavController
+
+                    val emptyArgs = arrayOfNulls<Any>(0)
+                    var showAdsInit = composer2.rememberedValue()
+                    // The initializer is remembered once, so the saveable state keeps a stable
+                    // factory.
+                    if (showAdsInit == empty) {
+                        showAdsInit = StateInitializer(5)
+                        composer2.updateRememberedValue(showAdsInit)
+                    }
+                    val showAds = RememberSaveable.rememberSaveable(
+                        emptyArgs,
+                        null,
+                        showAdsInit as () -> Any?,
+                        composer2,
+                        0,
+                        6
+                    ) as MutableState<Boolean>
+
+                    // The route is derived from the collected back stack, so readers update only
+                    // when the route string changes.
+                    val backStack = navController.state.currentBackStack
+                    val backStackState = ComposeUtils.collectAsState(ReadonlyFlow(backStack), null, null, composer2, 48, 2)
+                    var routeSlot = composer2.rememberedValue()
+                    if (routeSlot == empty) {
+                        routeSlot = ComposeUtils.derivedStateOf(RouteProvider(backStackState, 0))
+                        composer2.updateRememberedValue(routeSlot)
+                    }
+                    // An empty back stack yields "Home", so ads stay enabled before any
+                    // navigation.
+                    val route = routeSlot as State<*>
+                    // No ads on the splash, premium, language and intro screens
+                    showAds.value = (route.value as String?) != "splash"
+                            && (route.value as String?) != "premium"
+                            && (route.value as String?) != "languageScreen"
+                            && (route.value as String?) != "intro"
+
+                    // Saveable drawer state
+                    val drawerWidth = DrawerDefaults.width
+                    // The drawer starts closed and is restored through its saver.
+                    val closed = DrawerValue.closed
+                    val drawerArgs = arrayOfNulls<Any>(0)
+                    val saveDrawer = DrawerSaveFunction.instance
+                    val restoreDrawer = DrawerRestoreFunction(closed, 0)
+                    val drawerSaver = SaverPair(25, saveDrawer, restoreDrawer)
+                    // The initializer is recreated if the closed value instance changes.
+                    val valueChanged = composer2.changedInstance(closed)
+                    var drawerInit = composer2.rememberedValue()
+                    if (valueChanged || drawerInit == empty) {
+                        drawerInit = ValueFunction(closed, 1)
+                        composer2.updateRememberedValue(drawerInit)
+                    }
+                    val drawerState = RememberSaveable.rememberSaveable(
+                        drawerArgs,
+                        drawerSaver,
+                        drawerInit as () -> Any?,
+                        composer2,
+                        0,
+                        4
+                    ) as DrawerState
+
+                    // The surface fills the screen with the scheme background. HomeContent
+                    // receives all the state created above.
+                    Surfaces.surface(
+                        androidx.compose.foundation.layout.c_2.c,
+                        null,
+                        (composer2.consume(ColorSchemes.localColorScheme) as ColorScheme).background,
+                        0L,
+                        0.0f,
+                        0.0f,
+                        ComposableLambdas.create(
+                            1375019766,
+                            HomeContent(viewModel, navController, showDialog, drawerState, showAds, adController, mainActivity),
+                            composer2
+                        ),
+                        composer2,
+                        12582918,
+                        122
+                    )
+                } else {
+                    composer2.skipToGroupEnd()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package app.ui.compose
+
+import actions.ActionLambda
+import android.content.Context
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import callbacks.SelectLambda
+import com.example.smartremote.models.Country
+import lambdas.ClickLambda
+import app.casting.MainViewModel2
+
+/**
+ * Kind 0 renders the country list. Every other kind renders the pairing header.
+ */
+class ComposeContentLambda(
+    @JvmField val first: Any?,
+    @JvmField val kind: Int,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(
+        input1: Any?,
+        input2: Any?,
+        input3: Any?,
+    ): Any? = when (kind) {
+        0 -> {
+            // Bottom sheet content: a header, then one row per country; the row matching currentLangCode is selected
+            val countries = first as ArrayList<*>
+            val onCountrySelected = second as Function1<*, *>
+            val currentLangCode = third as String
+
+            input1 as D.x_2
+            val composer = input2 as Z.m_2
+            val changed = input3 as Int
+            val empty = Z.l_2.a
+            val composerImpl = composer as Z.q
+            // When this returns false, nothing is emitted and R() skips the group instead.
+            if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                val m1 = m0.m_2.a
+                val fillWidth = androidx.compose.foundation.layout.c_2.d(m1, 1.0F)
+                val columnPolicy = D.u_2.a(D.j_2.c, m0.c_2.A, composerImpl, 48)
+                val compoundHash = composerImpl.P
+                val localMap = composerImpl.m()
+                val columnModifier = m0.a_2.c(composerImpl, fillWidth)
+                val nodeFactory = L0.i_2.b
+
+                // Every node follows the same sequence: start, create or reuse, then set the
+                // measure policy, locals, hash and modifier. The column, list and each row are
+                // closed by the p calls at the end, and those calls must stay matched.
+                composerImpl.b0()
+                if (composerImpl.O) { composerImpl.l(nodeFactory) } else { composerImpl.l0() }
+                val setMeasurePolicy = L0.i_2.f
+                Z.b_2.y(composerImpl, setMeasurePolicy, columnPolicy)
+                val setLocalMap = L0.i_2.e
+                Z.b_2.y(composerImpl, setLocalMap, localMap)
+                val setCompoundHash = L0.i_2.i
+                // The compound hash is written only on insertion or when the stored value differs.
+                if (composerImpl.O || composerImpl.L() != compoundHash) {
+                    n4.j_2.k(compoundHash, composerImpl, compoundHash, setCompoundHash)
+                }
+                val setModifier = L0.i_2.c
+                Z.b_2.y(composerImpl, setModifier, columnModifier)
+
+                val title = a.a_2.R(composerImpl, 2131821074)
+                val subtitle = a.a_2.R(composerImpl, 2131820777)
+                // The same 10 is used for the label padding and for the spacer height below it.
+                val spacing = 10f
+                ScreenComponentsKt.showLabeledText(
+                    title, subtitle, androidx.compose.foundation.layout.a_2.j(m1, spacing),
+                    composerImpl, 384, 0
+                )
+
+                D.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.f(m1, spacing))
+
+                val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                val scrollModifier = P1.b_2.S(m1, P1.b_2.P(composerImpl))
+                val insetsCache = D.m0_2.v
+                val insets = D.b_2.e(composerImpl).e
+                val density = composerImpl.k(M0.v0_2.h) as j1.c_2
+                val listModifier = androidx.compose.foundation.layout.a_2.m(
+                    scrollModifier, 0.0F, 0.0F, 0.0F, insets.e().d.toFloat() / 2, 7
+                )
+
+                val itemSpacing = 8f
+                val listPolicy = D.u_2.a(D.j_2.h(itemSpacing), m0.c_2.x, composerImpl, 6)
+                val listHash = composerImpl.P
+                val listLocalMap = composerImpl.m()
+                val listMaterialized = m0.a_2.c(composerImpl, listModifier)
+
+                composerImpl.b0()
+                if (composerImpl.O) { composerImpl.l(nodeFactory) } else { composerImpl.l0() }
+                Z.b_2.y(composerImpl, setMeasurePolicy, listPolicy)
+                Z.b_2.y(composerImpl, setLocalMap, listLocalMap)
+                if (composerImpl.O || composerImpl.L() != listHash) {
+                    n4.j_2.k(listHash, composerImpl, listHash, setCompoundHash)
+                }
+                Z.b_2.y(composerImpl, setModifier, listMaterialized)
+
+                // This group wraps the whole loop and is closed by p(false) after it.
+                composerImpl.X(-1517459153)
+                for (item in countries) {
+                    val country = item as Country
+
+                    val rowWidth = androidx.compose.foundation.layout.c_2.d(m1, 1.0F)
+                    // The cached click lambda is rebuilt only when the callback or the country
+                    // changes, or when the slot is still empty.
+                    val changed2 = composerImpl.g(onCountrySelected) or composerImpl.g(country)
+                    var countryClick = composerImpl.L()
+                    if (changed2 || countryClick === empty) {
+                        countryClick = SelectLambda(5, onCountrySelected, country)
+                        composerImpl.i0(countryClick)
+                    }
+
+                    val states = androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.foundation.a_2.f(rowWidth, null, countryClick as () -> Unit, 7),
+                        16f, 0.0F, 2
+                    )
+                    val rowPolicy = D.a0_2.a(D.j_2.a, m0.c_2.s, composerImpl, 48)
+                    val rowHash = composerImpl.P
+                    val rowLocalMap = composerImpl.m()
+                    val rowMaterialized = m0.a_2.c(composerImpl, states)
+                    val rowFactory = L0.i_2.b
+
+                    composerImpl.b0()
+                    if (composerImpl.O) { composerImpl.l(rowFactory) } else { composerImpl.l0() }
+                    Z.b_2.y(composerImpl, L0.i_2.f, rowPolicy)
+                    Z.b_2.y(composerImpl, L0.i_2.e, rowLocalMap)
+                    val setRowHash = L0.i_2.i
+                    if (composerImpl.O || composerImpl.L() != rowHash) {
+                        n4.j_2.k(rowHash, composerImpl, rowHash, setRowHash)
+                    }
+                    Z.b_2.y(composerImpl, L0.i_2.c, rowMaterialized)
+
+                    W.I1_2.b(
+                        country.flag, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        (composerImpl.k(W.M1_2.a) as W.L1_2).d, composerImpl, 0, 0, 65534
+                    )
+
+                    D.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.n(m1, itemSpacing))
+
+                    val name = country.name
+                    if (!(1.0F > 0.0)) {
+                        E.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    W.I1_2.b(
+                        name, LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068
+                    )
+
+                    // A row is marked selected by exact string equality, so rows that share a
+                    // langCode are all marked.
+                    val countryLangMatch = currentLangCode == country.langCode
+                    var countryClick2 = composerImpl.L()
+                    // This lambda captures nothing, so it is created once and never replaced.
+                    if (countryClick2 === empty) {
+                        countryClick2 = ClickLambda(11)
+                        composerImpl.i0(countryClick2)
+                    }
+                    W.Z0_2.a(countryLangMatch, countryClick2 as () -> Unit, null, false, null, composerImpl, 48)
+
+                    // Closes this row's node.
+                    composerImpl.p(true)
+                }
+                // Closes the group, then the list node, then the column node.
+                composerImpl.p(false)
+                composerImpl.p(true)
+                composerImpl.p(true)
+            } else {
+                composerImpl.R()
+            }
+            Unit
+        }
+        else -> {
+            val viewModel = first as MainViewModel2
+            val context = second as Context
+            val state = third as Z.Z_2
+
+            input1 as v.s_2
+            val composer = input2 as Z.m_2
+            input3 as Int
+            val empty = Z.l_2.a
+            val composerImpl = composer as Z.q
+
+            // The header's click lambda is rebuilt only when viewModel or context changes. A
+            // different state alone keeps the cached lambda.
+            val changed = composerImpl.i(viewModel) or composerImpl.i(context)
+            var onClick = composerImpl.L()
+            if (changed || onClick === empty) {
+                onClick = ActionLambda(viewModel, 8, context, state)
+                composerImpl.i0(onClick)
+            }
+            PairingHeader.render(false, false, null, onClick as () -> Unit, composerImpl, 0, 7)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.ui.compose
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.ads2.AdConfig
+import app.ads2.InterstitialAdHelper
+import app.casting.CountrySelectAction
+import app.casting.MainViewModel2
+import app.casting.RemoteViewModel
+import app.control.DelegatingRunnable
+import app.remote.FavoriteListItem
+import app.remote.RemoteGridItem
+import com.example.smartremote.MainActivity
+import com.example.smartremote.models.AndroidTV
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import m2.d_2
+import m2.w_2
+import p2.f_2
+import Z.e0_2
+
+/**
+ * Behaviour depends on caseId. Each branch casts the five captures to its own types, so a capture
+ * of the wrong type fails with ClassCastException when invoked, not when constructed.
+ */
+class ContentLambda(
+    @JvmField val capture1: Any?,
+    @JvmField val capture0: Any?,
+    @JvmField val capture2: Any?,
+    @JvmField val capture3: Any?,
+    @JvmField val capture4: Any?,
+    @JvmField val caseId: Int
+) : (Any?) -> Unit {
+    /**
+     * These constructors reorder their arguments into the capture fields and fix caseId to 3, 4 or
+     * 2. Cases 0, 1 and the default branch are reached only through the primary constructor.
+     */
+    constructor(capture0: MutableState<*>, capture1: Context, capture2: MutableState<Boolean>, capture3: RemoteViewModel, capture4: w_2) :
+        this(capture1, capture0, capture2, capture3, capture4, 3)
+    constructor(capture0: MutableState<Boolean>, capture1: Context, capture2: ArrayList<*>, capture4: ArrayList<*>, capture3: w_2) :
+        this(capture1, capture0, capture2, capture3, capture4, 4)
+    constructor(capture1: CoroutineScope, capture2: e0_2, capture0: MutableState<Boolean>, capture4: MainViewModel2, capture3: w_2) :
+        this(capture1, capture0, capture2, capture3, capture4, 2)
+
+    override fun invoke(p1: Any?): kotlin.Unit {
+        when (caseId) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val localContext = capture1 as Context
+                @Suppress("UNCHECKED_CAST")
+                val showCountrySheet = capture0 as MutableState<Boolean>
+                @Suppress("UNCHECKED_CAST")
+                val interstitialAdChecker = capture2 as MutableState<Boolean>
+                @Suppress("UNCHECKED_CAST")
+                val activity = capture3 as AndroidTV
+                @Suppress("UNCHECKED_CAST")
+                val vm = capture4 as MainViewModel2
+                val country = p1 as String
+
+                // Cleared before the interstitial is requested, so the flag is false whatever the
+                // ad call does.
+                interstitialAdChecker.value = false
+                InterstitialAdHelper.showInterstitial(localContext, showCountrySheet, AdConfig.DEFAULT, CountrySelectAction(activity, 2, country, vm))
+                return kotlin.Unit
+            }
+
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val activity = capture1 as MainActivity
+                @Suppress("UNCHECKED_CAST")
+                val showDialog = capture0 as MutableState<Boolean>
+                @Suppress("UNCHECKED_CAST")
+                val showError = capture2 as MutableState<Boolean>
+                @Suppress("UNCHECKED_CAST")
+                val show = capture3 as MutableState<Boolean>
+                @Suppress("UNCHECKED_CAST")
+                val nav = capture4 as w_2
+                val ok = p1 as Boolean
+
+                // The dialog closes on both outcomes. Only a true result posts the follow-up to
+                // the UI thread.
+                showDialog.value = false
+                if (!ok) {
+                    showError.value = true
+                } else {
+                    activity.runOnUiThread(DelegatingRunnable(activity, 1, show, nav))
+                }
+                return kotlin.Unit
+            }
+
+            2 -> {
+                val coroutineScope = capture1 as CoroutineScope
+                val adState = capture2 as e0_2
+                @Suppress("UNCHECKED_CAST")
+                val interstitialLoaded = capture0 as MutableState<Boolean>
+                val remoteViewModel = capture4 as MainViewModel2
+                val scope = capture3 as w_2
+                // True marks the interstitial as loaded. False skips that and checks the
+                // connection on the main dispatcher.
+                if (p1 as Boolean) {
+                    adState.h(8)
+                    interstitialLoaded.value = true
+                } else {
+                    coroutineScope.launch(Dispatchers.Main) {
+                        remoteViewModel.checkConnectionAndLoad(scope)
+                    }
+                }
+                return kotlin.Unit
+            }
+
+            3 -> {
+                // The list is read when this builder runs, so each rebuild of the lazy list sees
+                // the current favorites.
+                val favoriteList = (capture0 as State<*>).value
+                val mLocalContext = capture1 as Context
+                @Suppress("UNCHECKED_CAST")
+                val itemState = capture2 as MutableState<Boolean>
+                val remoteViewModel = capture3 as RemoteViewModel
+                val scope = capture4 as w_2
+                val listScope = p1 as LazyListScope
+
+                @Suppress("UNCHECKED_CAST")
+                val items = favoriteList as List<Any?>
+                listScope.items(items) { item ->
+                    FavoriteListItem(item, mLocalContext, itemState, remoteViewModel, scope)
+                }
+                return kotlin.Unit
+            }
+
+            4 -> {
+                @Suppress("UNCHECKED_CAST")
+                val openSelect = capture0 as MutableState<Boolean>
+                val context = capture1 as Context
+                val models = capture2 as ArrayList<*>
+                val totalList = capture4 as ArrayList<*>
+                val scope = capture3 as w_2
+                val gridScope = p1 as LazyGridScope
+
+                // Keys come from each model's hashCode, so equal models give equal keys. Lazy grid
+                // keys must be unique.
+                gridScope.items(count = models.size, key = { index -> models[index].hashCode() }) { index ->
+                    RemoteGridItem(index, openSelect, context, models, totalList, scope)
+                }
+                return kotlin.Unit
+            }
+
+            else -> {
+                // Adds each restored back stack entry, tracking how far the saved entries have been consumed
+                val get = capture1 as Ref.BooleanRef
+                val context = capture0 as ArrayList<*>
+                val tracker = capture2 as Ref.IntRef
+                val onAdLoaded = capture3 as f_2
+                val remoteViewModel = capture4 as Bundle
+
+                val adIndex = p1 as d_2
+                // Set before the lookup, so it is true even when the entry is not in the saved
+                // list.
+                get.element = true
+                val adunitIndex = context.indexOf(adIndex)
+                // Takes saved entries from the tracker through the match and moves the tracker
+                // past it. For example, with the tracker at 0 and a match at 2, this gives entries
+                // 0 to 2 and the tracker becomes 3. No match gives an empty list and leaves the
+                // tracker unchanged. A match below the tracker makes subList throw.
+                val ads = if (adunitIndex != -1) context.subList(tracker.element, adunitIndex + 1).also { tracker.element = adunitIndex + 1 } else emptyList()
+                onAdLoaded.a(adIndex.c, remoteViewModel, adIndex, ads)
+                return kotlin.Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.compose;
+
+import K7.d_2;
+import L5.p_2;
+import Q5.c_2;
+import S5.i_2;
+import a6.e_2;
+import m6.v_2;
+import r0.o_2;
+
+/**
+ * Same shape as EmptyCheckCoroutine, but calls o_2.b on owner with no condition.
+ */
+public final class ResetCoroutine extends i_2 implements e_2 {
+    public final o_2 owner;
+
+    public ResetCoroutine(final o_2 owner, final c_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        return new ResetCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create builds a new instance, so repeated invocations never share a continuation.
+        return ((ResetCoroutine) create((v_2) obj, (c_2) obj2)).invokeSuspend(p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.c0(obj);
+        o_2.b(this.owner);
+        return p_2.a;
+    }
+}

@@ -1,0 +1,264 @@
+package app.ui.compose
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.connectsdk.device.ConnectableDevice
+import com.example.smartremote.MainActivity
+import com.example.smartremote.R
+import com.example.smartremote.models.AndroidTV
+import theme.CardBackground
+import app.casting.MainViewModel2
+import androidx.navigation.NavController
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun tvDeviceCard(
+    tv: Any,
+    showDialog: MutableState<Boolean> = mutableStateOf(false),
+    onSelect: ((Boolean) -> Unit)? = null,
+    viewModel: MainViewModel2? = null,
+    showMenu: MutableState<Boolean> = mutableStateOf(false),
+    onClick: () -> Unit
+) {
+    // tv is either an AndroidTV or a ConnectableDevice. Only one of these casts is non-null.
+    val androidTv = tv as? AndroidTV
+    val device = tv as? ConnectableDevice
+    val ContextRef = LocalContext.current
+    var isConnecting by remember { mutableStateOf(false) }
+    var isOpened by remember { mutableStateOf(false) }
+    val isSelected = remember { mutableStateOf(false) }
+    // isSelected here means the delete confirmation is open. Confirming removes the device and
+    // closes both the menu and the dialog; cancelling only closes the dialog.
+    if (isSelected.value) {
+        DeleteDeviceDialog(
+            {
+                viewModel?.removeDevice(ContextRef, androidTv)
+                showMenu.value = false
+                isSelected.value = false
+            },
+            { isSelected.value = false }
+        )
+    }
+    // isOpened means the rename dialog is open. A confirmed new name is applied, and the menu is
+    // closed as well.
+    if (isOpened) {
+        RenameDeviceDialog(
+            { newName ->
+                viewModel?.renameDevice(ContextRef, androidTv, newName)
+                showMenu.value = false
+                isOpened = false
+            },
+            { isOpened = false }
+        )
+    }
+    // В режиме выбора нажатие переключает отметку устройства
+    val cardClick: () -> Unit = if (showDialog.value) {
+        {
+            // isConnecting holds this card's checked state in selection mode. A tap flips it and
+            // reports the new value, so the checkbox and a tap on the card stay in step.
+            isConnecting = !isConnecting
+            onSelect?.invoke(isConnecting)
+        }
+    } else {
+        onClick
+    }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .combinedClickable(
+                onLongClick =
+                    {
+                        showDialog.value = true
+                        isConnecting = true
+                        onSelect?.invoke(true)
+                    },
+                onClick = cardClick
+            )
+            .padding(4.dp)
+            .padding(horizontal = 10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+
+        // Иконка: зависит от типа (Android / Roku)
+        Box(
+            modifier = Modifier
+                .background(CardBackground, RoundedCornerShape(12.dp))
+                .padding(16.dp)
+        ) {
+            // The icon depends on androidTv.type. A ConnectableDevice, or any type other than
+            // "Android" or "Roku", gets the generic TV icon.
+            Icon(
+                painter = painterResource(
+                    when (androidTv?.type) {
+                        "Android" -> R.drawable.ic_android_tv
+                        "Roku" -> R.drawable.ic_roku
+                        else -> R.drawable.ic_tv
+                    }
+                ),
+                contentDescription = "Logo",
+                modifier = Modifier.size(24.dp),
+                tint = logoTint()
+            )
+        }
+        Spacer(modifier = Modifier.width(12.dp))
+        // The AndroidTV name takes priority. A ConnectableDevice shows its friendlyName, or an
+        // empty string when that is null.
+        Text(
+            text = androidTv?.name ?: device?.friendlyName.orEmpty(),
+            fontSize = 18.sp,
+            fontWeight = FontWeight.SemiBold
+        )
+        Spacer(modifier = Modifier.weight(1f))
+        AnimatedVisibility(visible = showDialog.value) {
+            Checkbox(
+                checked = isConnecting,
+                onCheckedChange = {
+                    isConnecting = it
+                    onSelect?.invoke(it)
+                }
+            )
+        }
+        // Edit and delete are shown only outside selection mode, and only when the caller passes
+        // onSelect.
+        AnimatedVisibility(visible = !showDialog.value && onSelect != null) {
+            Row {
+                IconButton(onClick = { isOpened = true }) {
+                    Icon(imageVector = Icons.Default.Edit, contentDescription = null)
+                }
+                IconButton(onClick = { isSelected.value = true }) {
+                    Icon(imageVector = Icons.Default.Delete, contentDescription = null)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun refreshButton(
+    enabled: Boolean = false,
+    refreshing: Boolean = false,
+    content: ((String) -> Unit)? = null,
+    onRefreshClick: () -> Unit
+) {
+    val titleRes = if (enabled)
+        R.string.refresh_tv_devices
+    else
+        R.string.device_not_connected
+    var richText by remember { mutableStateOf("") }
+
+    // Dismissing the dialog from outside calls onRefreshClick, the same as the Cancel button.
+    Dialog(
+        onDismissRequest = onRefreshClick,
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Color.White, RoundedCornerShape(10.dp))
+                .padding(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(text = stringResource(titleRes), fontSize = 16.sp)
+            // Если refreshing = true, показываем маленький ProgressIndicator (спиннер)
+            if (refreshing) {
+                CircularProgressIndicator(
+                    modifier = Modifier
+                        .padding(top = 8.dp)
+                )
+            }
+            // The text field and OK button appear only when a content callback is given. OK passes
+            // the typed text and is disabled unless enabled is true.
+            if (content != null) {
+                OutlinedTextField(
+                    value = richText,
+                    onValueChange = { richText = it }
+                )
+                Button(
+                    onClick = { content(richText) },
+                    enabled = enabled
+                ) {
+                    Text(text = stringResource(android.R.string.ok))
+                }
+            }
+            Button(onClick = onRefreshClick) {
+                Text(text = stringResource(android.R.string.cancel))
+            }
+        }
+    }
+}
+
+@Composable
+fun showDialog(
+    navController: NavController,
+    title: String = stringResource(R.string.about_title),
+    onDIsMiss: () -> Unit
+) {
+    val Context = LocalContext.current
+    // The hosting context must be a MainActivity. Any other context makes this cast throw
+    // ClassCastException.
+    val mains = Context as MainActivity
+    var showDialog by remember { mutableStateOf(false) }
+    if (showDialog) {
+        LoadingOverlay(showDialog)
+    }
+
+    Dialog(onDismissRequest = onDIsMiss) {
+        Column(
+            modifier = Modifier
+                .background(CardBackground, RoundedCornerShape(12.dp))
+                .padding(16.dp)
+        ) {
+            Text(text = title, color = Color.White)
+            // Order matters: the overlay flag is set first, then the dialog is dismissed and the
+            // back stack popped, and only then is the activity recreated.
+            Button(
+                onClick = {
+                    showDialog = true
+                    onDIsMiss()
+                    navController.popBackStack()
+                    mains.recreate()
+                }
+            ) {
+                Text(text = stringResource(android.R.string.ok))
+            }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.ui.compose
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import android.widget.Toast
+import app.device2.RecorderState
+import com.example.smartremote.MainActivity
+import com.example.smartremote.models.Country
+import lambdas.GridSpanLambda
+import locale.LocaleManager
+import main.AudioChunkConsumer
+import main.MainGridItem
+import main.MainRunnable
+import main.MainUtils
+import state.AppFlags
+import app.casting.IrTransmitViewModel
+import app.casting.MainViewModel2
+import viewmodel.ViewModelTask
+import java.io.ByteArrayOutputStream
+import java.util.Locale
+import kotlin.concurrent.withLock
+
+// kind selects which of the merged lambda bodies runs
+class UiActionLambda : Function1<Any?, Any?> {
+    /**
+     * Selects which branch of invoke runs. Any value without its own branch, including negatives,
+     * falls to the final else branch.
+     */
+    @JvmField val kind: Int
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+
+    constructor(selectedCountry: Z.Z_2, context: Context, dialogVisible: Z.Z_2) {
+        // This constructor always builds the country-selection branch.
+        kind = 6
+        first = selectedCountry
+        second = context
+        third = dialogVisible
+    }
+
+    constructor(second: Any?, kind: Int, first: Any?, third: Any?) {
+        this.kind = kind
+        this.second = second
+        this.first = first
+        this.third = third
+    }
+
+    /**
+     * The parameter order differs from the constructor above, but each argument is assigned by
+     * name, so the fields end up the same.
+     */
+    constructor(second: Any?, third: Any?, first: Z.Z_2, kind: Int) {
+        this.kind = kind
+        this.second = second
+        this.third = third
+        this.first = first
+    }
+
+    override fun invoke(input: Any?): Any? = when (kind) {
+        7 -> {
+            val owner = second as androidx.lifecycle.v_2
+            val event = third as androidx.lifecycle.o_2
+            val stateHolder = first as Z.Z_2
+            input as Z.H_2
+            val observer = a2.a_2(0, event, stateHolder)
+            owner.lifecycle.a(observer)
+            D.k0_2(6, owner, observer)
+        }
+        8 -> {
+            val recorder = second as RecorderState
+            val buffer = first as java.io.ByteArrayOutputStream
+            val consumer = third as AudioChunkConsumer
+            val data = input as ByteArray
+            // Chunk size in bytes. For example, 45000 buffered bytes yield two 19800-byte chunks
+            // and leave 5400 bytes buffered.
+            val minChunkSize = 19800
+            // Input made only of zero bytes is dropped
+            var suspected = false
+            // Empty input also leaves suspected false, so nothing is buffered.
+            var i = 0
+            while (i < data.size) {
+                if (data[i].toInt() != 0) { suspected = true; break }
+                i++
+            }
+            if (suspected) {
+                // Writing and draining happen under one lock, so a concurrent call cannot
+                // interleave its bytes between a chunk and its remainder.
+                recorder.lock.withLock {
+                    buffer.write(data)
+                    // Hand on full chunks and keep the remainder buffered; silent chunks are not passed on
+                    while (buffer.size() >= minChunkSize) {
+                        val fullArray = buffer.toByteArray()
+                        val chunkToSend = fullArray.copyOfRange(0, minChunkSize)
+
+                        var muteChunk = true
+                        for (byte in chunkToSend) {
+                            if (byte != 0x00.toByte()) { muteChunk = false; break }
+                        }
+
+                        // A chunk of zero bytes is still removed from the buffer below, so it is
+                        // discarded rather than retried.
+                        if (!muteChunk) {
+                            consumer.invoke(chunkToSend)
+                            Log.i("Samples", "recordPcmAudio: ${chunkToSend.size}")
+                            Log.i("Samples", "recordPcmAudio: ${chunkToSend.contentToString()}")
+                        }
+
+                        // The buffer is rebuilt from the bytes after the chunk, which keeps the
+                        // loop bounded.
+                        buffer.reset()
+                        val remaining = fullArray.copyOfRange(minChunkSize, fullArray.size)
+                        buffer.write(remaining)
+                    }
+                }
+            }
+            Unit
+        }
+        0 -> {
+            val onFinished = second as () -> Unit
+            val loadingState = first as Z.Z_2
+            val activity = third as MainActivity
+            val success = input as Boolean
+            // The callback and the loading flag are cleared whatever the outcome.
+            onFinished()
+            loadingState.value = false
+            if (success) {
+                activity.premiumFlow.h(null, true)
+            } else {
+                Toast.makeText(activity, "Failed to load rewarded ad", Toast.LENGTH_SHORT).show()
+            }
+            Unit
+        }
+        6 -> {
+            val selectedCountry = first as Z.Z_2
+            val context = second as Context
+            val dialogVisible = third as Z.Z_2
+            val country = input as Country
+            // The dialog is hidden before the locale changes. Only langCode is used to build the
+            // Locale.
+            dialogVisible.value = false
+            selectedCountry.value = country
+            LocaleManager.set(context, Locale(country.langCode))
+            Unit
+        }
+        5 -> {
+            val context = second as Context
+            val navController = first as m2.w_2
+            val viewModel = third as MainViewModel2
+
+            val resultStr = input as String
+            // Only this exact string triggers navigation, and context must be an Activity or the
+            // cast throws.
+            if (resultStr == "Pairing Successful") {
+                (context as Activity).runOnUiThread(MainRunnable(navController, viewModel, 1))
+            }
+            Unit
+        }
+        4 -> {
+            val items = second as ArrayList<*>
+            val selectionState = first as Z.Z_2
+            val viewModel = third as IrTransmitViewModel
+            val scope = input as F.h_2
+            val size = items.size
+            val itemContent = ItemContentLambda(items, 3, selectionState, viewModel)
+            F.h_2.n(scope, size, null, h0.d_2(1876671148, itemContent, true), 6)
+            Unit
+        }
+        3 -> {
+            val viewModel = second as IrTransmitViewModel
+            val name = third as String
+            val dialogState = first as Z.Z_2
+            // The Boolean value is ignored, so the dialog closes and the task starts either way.
+            input as Boolean
+            dialogState.value = false
+            m6.y_2.w(androidx.lifecycle.S.g(viewModel), null, ViewModelTask(viewModel, name, null), 3)
+            Unit
+        }
+        2 -> {
+            val context = second as Context
+            val ref = first as kotlin.jvm.internal.y_2
+            val navController = third as m2.w_2
+            input as g.a_2
+            // The flag is set even when the connection check fails.
+            AppFlags.resultReturned = true
+            if (!MainUtils.isConnected(context)) {
+                Toast.makeText(context, "Not connected", Toast.LENGTH_SHORT).show()
+            } else {
+                MainUtils.navigate(ref, navController)
+            }
+            Unit
+        }
+        1 -> {
+            val navController = second as m2.w_2
+            val activity = third as MainActivity
+            val screenState = first as Z.Z_2
+            val scope = input as G.j_2
+            // Items appear in call order, which is not the order of their MainGridItem indexes.
+            G.j_2.n(scope, GridSpanLambda(12),
+                h0.d_2(-2037411021, MainGridItem(navController, activity, screenState, 3), true), 5)
+            G.j_2.n(scope, GridSpanLambda(13),
+                h0.d_2(-990340644, MainGridItem(navController, activity, screenState, 4), true), 5)
+            G.j_2.n(scope, GridSpanLambda(11),
+                h0.d_2(180868027, MainGridItem(navController, activity, screenState, 0), true), 5)
+            G.j_2.n(scope, null,
+                h0.d_2(1352076698, MainGridItem(navController, activity, screenState, 1), true), 7)
+            G.j_2.n(scope, null,
+                h0.d_2(-1771681927, MainGridItem(navController, activity, screenState, 2), true), 7)
+            Unit
+        }
+        else -> {
+            val entries = second as k0.q
+            val entry = first as m2.d_2
+            val provider = third as n2.q
+            input as Z.H_2
+            // The entry is added before j0.f_2 receives the list.
+            entries.add(entry)
+            j0.f_2(provider, 1, entry, entries)
+        }
+    }
+}
