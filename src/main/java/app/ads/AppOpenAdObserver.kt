@@ -14,9 +14,7 @@ import app.ads2.InterstitialAdHelper
 import app.datastore2.DialogHolder
 import com.example.smartremote.MainActivity
 import com.example.smartremote.R
-import device.Device
-import lifecycle.LifecycleHost
-import util.CollectionUtils
+import utils.adCooldownUntil
 
 /**
  * Lifecycle observer whose reaction depends on [kind]: 0 tracks the foreground state,
@@ -33,14 +31,6 @@ class AppOpenAdObserver(
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (kind) {
-            0 -> {
-                val foregroundState = target as ForegroundState
-                if (event == Lifecycle.Event.ON_START) {
-                    foregroundState.isInForeground = true
-                } else if (event == Lifecycle.Event.ON_STOP) {
-                    foregroundState.isInForeground = false
-                }
-            }
             1 -> {
                 val appOpenAdManager = target as AppOpenAdManager
                 if (event == Lifecycle.Event.ON_RESUME) {
@@ -53,7 +43,7 @@ class AppOpenAdObserver(
                     // MainActivity counts as not premium.
                     if ((activity as? MainActivity)?.premium == true) {
                         Log.d(appOpenAdManager.tag, "User is premium")
-                    } else if (!appOpenAdManager.isShowingAd && !AdClickTracker.adClicked) {
+                    } else if (!appOpenAdManager.isShowingAd && !AdClickTracker.adClicked && adCooldownUntil <= System.currentTimeMillis()) {
                         if (appOpenAdManager.appOpenAd != null) {
                             Log.d(appOpenAdManager.tag, "Will show ad.")
                             // The callback is attached before show(), so it receives the events of
@@ -102,29 +92,6 @@ class AppOpenAdObserver(
                     AdClickTracker.adClicked = false
                 } else if (event == Lifecycle.Event.ON_PAUSE) {
                     Log.e("APP", "paused")
-                }
-            }
-            else -> {
-                val lifecycleHost = target as LifecycleHost
-                // The host state is updated even when there is no owner. Devices are only updated
-                // when an owner is set.
-                lifecycleHost.state = event.targetState
-                if (lifecycleHost.owner != null) {
-                    // Iterate over a copy so devices may change the original collection.
-                    val devices = CollectionUtils.toArrayList(lifecycleHost.devices)
-                    val size = devices.size
-                    var i = 0
-                    while (i < size) {
-                        // Every element must be a Device, or the cast throws.
-                        val device = devices[i] as Device
-                        i++
-                        val deviceLifecycle = device.lifecycle
-                        // Both the registry state and currentState hold the new state before
-                        // update() runs.
-                        deviceLifecycle.registry.state = event.targetState
-                        deviceLifecycle.currentState = event.targetState
-                        deviceLifecycle.update()
-                    }
                 }
             }
         }

@@ -1,3 +1,4 @@
+@file:JvmName("BannerAd")
 package app.ads2
 
 import android.app.Activity
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -25,11 +27,13 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.room.flow.SwitchFunction
 import app.ui.compose.BannerLoadingIndicator
 import com.example.smartremote.R
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import kotlin.jvm.internal.Ref
+import runtime.call
 
 @Composable
 fun AdaptiveBanner(adFailed: () -> Unit, adShowed: () -> Unit) {
@@ -58,7 +62,7 @@ AndroidView(factory = {
        adListener = BannerAdListener(adFailed, adShowed, adLoaded, this)
    }
 },                  modifier = Modifier.fillMaxWidth(),
-    update = {},
+    update = { SwitchFunction(4).invoke(it) },
 )
 }
 
@@ -108,5 +112,14 @@ MutableState<Boolean>) {
         }
 
         Log.i("AdsRequests", "BannerAd: ${retryCounter.intValue}")
+    }
+}
+
+/** The banner composables in the compiled form HomeContent calls them in. */
+object BannerAdKt {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CollapsibleBanner(modifier: Modifier, state: MutableState<*>, composer: Composer, changed: Int) {
+        composer.call { app.ads2.CollapsibleBanner(modifier, state as MutableState<Boolean>) }
     }
 }

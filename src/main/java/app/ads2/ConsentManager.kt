@@ -17,5 +17,8 @@ class ConsentManager(context: Context) {
         @Volatile
         var instance: ConsentManager? = null
         val factory = ConsentInfoFactory(29)
+
+        /** The one ConsentManager of the process. */
+        fun getInstance(context: Context): ConsentManager = factory.getInstance(context)
     }
 }

@@ -1,12 +1,13 @@
 package app.ads2
 
-import Z.Z_2
+import androidx.compose.runtime.MutableState as Z_2
 import android.app.Activity
 import android.util.Log
 import app.datastore2.DialogHolder
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.BooleanRef as u_2
 import app.ui.compose.UiActionLambda
 import utils.adCooldownUntil
 
@@ -21,6 +22,12 @@ class FullScreenAdCallback(
     private val target: Any?,
     private val extra: Any?,
 ) : FullScreenContentCallback() {
+
+    /** Kind 2, the rewarded ad: [onResult] gets whether the reward was earned once the ad is gone. */
+    constructor(kind: Int, onResult: UiActionLambda, userEarnedReward: Ref.BooleanRef) :
+        this(kind, onResult as Any?, userEarnedReward as Any?)
+
+    constructor(onResult: UiActionLambda, userEarnedReward: Ref.BooleanRef) : this(2, onResult, userEarnedReward)
 
     override fun onAdClicked() {
         when (kind) {

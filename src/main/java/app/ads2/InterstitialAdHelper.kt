@@ -1,6 +1,6 @@
 package app.ads2
 
-import Z.Z_2
+import androidx.compose.runtime.MutableState as Z_2
 import android.content.Context
 import com.example.smartremote.MainActivity
 import com.google.android.gms.ads.AdRequest
@@ -18,13 +18,17 @@ object InterstitialAdHelper {
     var adShowing = false
     var interstitialEnabled = true
 
+    /** Set when the intro leads to home on a first run. */
+    var fromIntro = false
+
     /**
      * Every path that loads no ad runs the dismiss callback at once, so callers continue either
      * way. context must be a MainActivity or the cast throws.
      */
+    @JvmStatic
     fun showInterstitial(
         context: Context,
-        showAdLoading: Z_2<Boolean>,
+        showAdLoading: Z_2<in Boolean>,
         adUnitId: String,
         interstitialDismissCallBack: () -> Unit
     ) {
@@ -61,16 +65,26 @@ object InterstitialAdHelper {
         }
     }
 
+    @JvmStatic
     fun showInterstitialDefault(
         context: Context,
-        showAdLoading: Z_2<Boolean>,
-        interstitialDismissCallBack: () -> Unit
+        showAdLoading: Z_2<in Boolean>,
+        interstitialDismissCallBack: () -> Any?
     ) {
         showInterstitial(
             context,
             showAdLoading,
             AdConfig.interstitialAdId,
-            interstitialDismissCallBack
+            { interstitialDismissCallBack() }
         )
     }
+
+    /** The interstitial with the default ad unit, as the three-argument callers ask for it. */
+    fun showInterstitial(context: Context, showAdLoading: Z_2<in Boolean>, interstitialDismissCallBack: () -> Unit) =
+        showInterstitialDefault(context, showAdLoading, interstitialDismissCallBack)
+
+    /** showInterstitial for callers whose loading flag is typed MutableState<*> (it holds a Boolean). */
+    @Suppress("UNCHECKED_CAST")
+    fun showAd(context: Context, showAdLoading: Z_2<*>, adUnitId: String, interstitialDismissCallBack: () -> Unit) =
+        showInterstitial(context, showAdLoading as Z_2<Boolean>, adUnitId, interstitialDismissCallBack)
 }

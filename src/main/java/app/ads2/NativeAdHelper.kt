@@ -57,6 +57,7 @@ object NativeAdHelper {
     /**
      * Does nothing for premium users, and the listener is then never called.
      */
+    @JvmStatic
     fun MainActivity.loadNativeAd(
         adUnitId: String,
         listener: (NativeAd?) -> Unit

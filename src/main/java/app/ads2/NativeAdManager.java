@@ -1,9 +1,15 @@
 package app.ads2;
 
 import app.ads.NativeAdLoadedListener;
-import app.config.AdConfig;
+import config.AdConfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidViewBindingKt;
+
+import app.room.flow.SwitchFunction;
 
 import com.example.smartremote.MainActivity;
 import com.google.android.gms.ads.AdLoader;
@@ -13,6 +19,9 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import android.content.Context;
 import android.util.Log;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.ScopeUpdate;
 
@@ -24,13 +33,13 @@ public abstract class NativeAdManager {
     public static NativeAd nativeAd;
     public static boolean isRequested;
 
-    public static final void showNativeAd(Z.m_2 composer, int changed) {
+    public static final void showNativeAd(Composer composer, int changed) {
         ScopeUpdate update;
-        Z.q composer2 = (Z.q) composer;
-        composer2.Z(-2069103082);
-        if (composer2.O(changed & 1, changed != 0)) {
+        Composer composer2 = composer;
+        composer2 = composer2.startRestartGroup(-2069103082);
+        if (composer2.shouldExecute(changed != 0, changed & 1)) {
             Log.i("ExitNative", "NativeSmall recompose");
-            Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MainActivity mainActivity = null;
             if (context instanceof MainActivity) {
                 mainActivity = (MainActivity) context;
@@ -39,40 +48,40 @@ public abstract class NativeAdManager {
             // shown.
             if (mainActivity == null || !mainActivity.isPremium) {
                 Log.i("ExitNative", "NativeMediumAd: ");
-                Object factory = composer2.L();
-                Z.U empty = Z.l_2.a;
+                Object factory = composer2.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The inflater and the callback are stored through i0 only when L returns the
                 // Z.l_2.a marker. Later recompositions reuse them.
                 if (factory == empty) {
                     factory = SmallNativeExitInflater.instance;
-                    composer2.i0(factory);
+                    composer2.updateRememberedValue(factory);
                 }
-                a6.f_2 inflater = (a6.f_2) (h6.e_2) factory;
-                m0.p_2 modifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.j(m0.m_2.a, 4), 1);
-                Object updateCallback = composer2.L();
+                Function3 inflater = (Function3) factory;
+                Modifier modifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 4), 1);
+                Object updateCallback = composer2.rememberedValue();
                 if (updateCallback == empty) {
-                    updateCallback = new A2.P_2(5);
-                    composer2.i0(updateCallback);
+                    updateCallback = new SwitchFunction(5);
+                    composer2.updateRememberedValue(updateCallback);
                 }
-                m1.l_2.a(inflater, modifier, (a6.c_2) updateCallback, composer2, 438);
+                AndroidViewBindingKt.AndroidViewBinding(inflater, modifier, (Function1) updateCallback, composer2, 438, 0);
             } else {
                 Log.d("AppOpenAdManager", " interstitial User is premium");
-                Z.q0_2 premiumScope = composer2.t();
+                ScopeUpdateScope premiumScope = composer2.endRestartGroup();
                 if (premiumScope != null) {
                     update = new ScopeUpdate(changed, 9);
-                    premiumScope.d = update;
+                    premiumScope.updateScope(update);
                 }
                 // The premium path returns early and registers its own ScopeUpdate, so the update
                 // at the end is not reached.
                 return;
             }
         } else {
-            composer2.R();
+            composer2.skipToGroupEnd();
         }
-        Z.q0_2 scope = composer2.t();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             update = new ScopeUpdate(changed, 10);
-            scope.d = update;
+            scope.updateScope(update);
         }
     }
 
@@ -104,7 +113,7 @@ public abstract class NativeAdManager {
             }
             // loadAd runs and isRequested is set only when result is not an L5.k. Otherwise a
             // later call tries again.
-            if (!(result instanceof L5.k)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 AdLoader adLoader = (AdLoader) result;
                 adLoader.loadAd(new AdRequest.Builder().build());
                 isRequested = true;

@@ -9,3 +9,9 @@ import com.example.smartremote.databinding.SmallNativeExitBinding
  */
 val smallNativeExitInflater: (LayoutInflater, ViewGroup?, Boolean) -> SmallNativeExitBinding =
     SmallNativeExitBinding::inflate
+
+/** The inflater under the name the exit native (NativeAdManager, Java) reads it by. */
+object SmallNativeExitInflater {
+    @JvmField
+    val instance: (LayoutInflater, ViewGroup?, Boolean) -> SmallNativeExitBinding = smallNativeExitInflater
+}

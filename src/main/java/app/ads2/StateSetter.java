@@ -1,6 +1,6 @@
 package app.ads2;
 
-import Z.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import app.remote.RemoteScreens;
 
@@ -8,18 +8,18 @@ import app.remote.RemoteScreens;
  * Zero-argument action that writes into one Boolean state holder; classId picks the value written
  * or the extra step taken.
  */
-public final class StateSetter implements a6.a_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     // Selects which of the merged lambda bodies runs
     public final int classId;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public StateSetter(Z_2 mutableState, int classId) {
+    public StateSetter(MutableState mutableState, int classId) {
         this.classId = classId;
         this.state = mutableState;
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.classId) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
@@ -52,7 +52,7 @@ public final class StateSetter implements a6.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 10: {
-                Z_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // Flips the current value; the cast throws if the state holds null or a
                 // non-Boolean.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
@@ -74,7 +74,7 @@ public final class StateSetter implements a6.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 15: {
-                Z_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 break;
             }

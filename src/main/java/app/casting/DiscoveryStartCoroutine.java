@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DiscoveryStartCoroutine extends SuspendLambda implements Function2 {
+public final class DiscoveryStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel2 viewModel;
 
     public DiscoveryStartCoroutine(MainViewModel2 viewModel, Continuation continuation) {

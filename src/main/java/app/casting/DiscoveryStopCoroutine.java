@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DiscoveryStopCoroutine extends SuspendLambda implements Function2 {
+public final class DiscoveryStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Takes its arity from the caller, but create always rebuilds with arity 2.
      */

@@ -5,6 +5,6 @@ import com.example.smartremote.models.AndroidTV
 
 suspend fun MainViewModel2.fetchIp(callback: (Any?) -> Unit, androidTV: AndroidTV) {
     // The callback gets the raw untyped response on the caller's dispatcher.
-    val response = appContainer.remoteClient.query(false, true, RemoteQueries(androidTV.ip))
+    val response = appContainer.getTv(androidTV.ip)
     callback.invoke(response)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Resolves to true if a TCP connection to host:port completes within 2000 ms. Any failure,
  * including an unresolvable host or invalid port, gives false.
  */
-public final class HostReachableCheck extends SuspendLambda implements Function2 {
+public final class HostReachableCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
     public final int port;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the block once and completes with Unit, discarding the block's return value. An exception
  * from the block propagates out of the coroutine.
  */
-public final class InvokeBlockCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeBlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeBlockCoroutine(Function0 action, Continuation continuation) {

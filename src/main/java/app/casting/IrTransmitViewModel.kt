@@ -20,7 +20,7 @@ class IrTransmitViewModel(
     /**
      * This is null when the device offers no IR service.
      */
-    private val irManager: ConsumerIrManager? =
+    @JvmField val irManager: ConsumerIrManager? =
         app.getSystemService(Context.CONSUMER_IR_SERVICE) as? ConsumerIrManager
 
     private val irCodeFlow: MutableStateFlow<String> = MutableStateFlow("")
@@ -157,5 +157,11 @@ class IrTransmitViewModel(
         } catch (e: IOException) {
             throw RuntimeException(e)
         }
+    }
+
+    companion object {
+        /** For Java callers (IrButtonAction): sends [action]'s pattern through [remote]. */
+        @JvmStatic
+        fun sendPattern(remote: IrTransmitViewModel, action: String) = remote.sendPattern(action)
     }
 }

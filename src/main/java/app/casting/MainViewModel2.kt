@@ -15,19 +15,18 @@ import app.control.FireCommandCallback
 import app.flow.DeviceTypeHolder
 import app.flow.FlowUtils
 import app.flow.InputSender
-import app.flowbuilder.BlockFlow
+import app.flow.sendText
+import app.flow.source
 import app.http.HttpRequestBuilder
 import app.http.RequestBody
 import app.kt.MediaTypeParser
 import app.net.PerfRequest
 import app.network.NetworkCallbackHandler
 import app.pairing.PinCheckCallback
-import app.room.flow.CallbackAction
 import app.room.flow.LogUtil
-import app.room.flow.ObservedTablesBlock
 import app.room.flow.SwitchFunction
-import app.room.query.QueryProvider
 import app.samsungtv.SamsungTvWebSocketClient
+import app.samsungtv.send
 import app.shared.SharedUtils
 import app.state.ComposeUtils
 import app.state.CounterState
@@ -35,7 +34,6 @@ import app.state.StringState
 import app.storage.AppContainer
 import app.storage.RemoteQueries
 import app.text.ByteStrings
-import app.tvremote.BuilderInit
 import app.device2.CommandCallback
 import app.device2.ContextUtils
 import app.device2.MuteCallback
@@ -43,6 +41,7 @@ import app.device2.PlayStateCallback
 import app.device2.SslContextFactory
 import app.device2.TvConnection
 import app.tvremote.session.TvRemoteSession
+import com.connectsdk.core.AppInfo
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.discovery.DiscoveryManager
 import com.connectsdk.discovery.DiscoveryManagerListener
@@ -59,6 +58,7 @@ import java.util.Arrays
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -76,16 +76,16 @@ class MainViewModel2(
     private val application: Application,
 ) : ViewModel(), DiscoveryManagerListener {
     val textState: StringState = ComposeUtils.stringState("")
-    var discoveredDevices = ArrayList<ConnectableDevice>()
-    private var devices: List<ConnectableDevice>? = null
-    private var connectedDevice: ConnectableDevice? = null
+    var discoveredDevices: MutableList<Any> = ArrayList()
+    @JvmField var devices: List<AppInfo>? = null
+    @JvmField var connectedDevice: ConnectableDevice? = null
     private var pendingJob: Job? = null
-    private var tvConnection: TvConnection? = null
+    var tvConnection: TvConnection? = null
     private var sslReady = false
     /**
      * Created on the first "firetv" connect and kept for all later "firetv" key sends.
      */
-    private var pinConnection: t1_2? = null //For firetv
+    var pinConnection: t1_2? = null //For firetv
     private val inputSender: InputSender = FlowUtils.inputSender("Android")
     val deviceTypeHolder = DeviceTypeHolder(inputSender)
 
@@ -94,8 +94,12 @@ class MainViewModel2(
      */
     private val channelLazy =
         lazy {
-            SamsungTvWebSocketClient()
+            SamsungTvWebSocketClient(application)
         }
+
+    /** The Samsung websocket client (built on first use), as DeviceConnector connects it. */
+    val samsungClient: SamsungTvWebSocketClient
+        get() = channelLazy.value
 
     private val connectivityManager =
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -141,59 +145,17 @@ class MainViewModel2(
         }
     }
 
-    private val pairingRepository: QueryProvider
+    private val pairingRepository: Flow<List<AndroidTV>>
 
     /**
      * Properties and init blocks run in file order, so this block runs after the first init and
      * assigns pairingRepository before any later property is built.
      */
     init {
-        // Observe the "remotes" table, resolving view names to their tables first
-        val database = appContainer.database
-        val tables = arrayOf("remotes")
-        val mapper = SwitchFunction(10)
-        val registry = database.tracker().registry
-        val tableNames = Arrays.copyOf(tables, 1)
-        // Each name that is a view expands to the tables behind it, and any other name is kept as
-        // is. The set drops duplicates: "remotes", if it is not a view, gives just {"remotes"}.
-        val resolvedTableNames =
-            buildSet<String> {
-                for (name in tableNames) {
-                    val viewTables = registry.viewTables[name.lowercase(Locale.ROOT)]
-                    if (viewTables != null) {
-                        addAll(viewTables)
-                    } else {
-                        add(name)
-                    }
-                }
-            }.toTypedArray()
-        val tableIds = IntArray(resolvedTableNames.size)
-        for (index in resolvedTableNames.indices) {
-            val name = resolvedTableNames[index]
-            // Lowercasing with Locale.ROOT keeps the lookup the same whatever the device locale
-            // is, so "REMOTES" and "remotes" find the same id.
-            val tableId =
-                registry.tableIdLookup[name.lowercase(Locale.ROOT)]
-                    ?: throw IllegalArgumentException("There is no table with name $name")
-            tableIds[index] = tableId
-        }
-        val changes =
-            FlowUtils.buffer(
-                BlockFlow(ObservedTablesBlock(registry, tableIds, resolvedTableNames, null)),
-                -1,
-            )
-        pairingRepository = QueryProvider(changes, database, mapper)
+        pairingRepository = appContainer.getAllTvs()
     }
 
-    private val counterState = CounterState(0)
-
-    private val requestBuilder =
-        HttpRequestBuilder().also { builder ->
-            builder.handler = CallbackAction(this, 10)
-            builder.primary = lazy(BuilderInit(builder, 0))
-            builder.secondary = lazy(BuilderInit(builder, 1))
-            builder.items = ArrayList()
-        }
+    val counterState = CounterState(0)
 
     /**
      * If a device is discovered, add it to a list of devices
@@ -203,10 +165,10 @@ class MainViewModel2(
         manager: DiscoveryManager?,
         device: ConnectableDevice,
     ) {
-        // Added on viewModelScope. A device reported again is added again, since there is no check
-        // for one already in the list.
+        // Probed and added on viewModelScope. DeviceTypeDetector tags the kind and adds a device
+        // only once per IP address.
         viewModelScope.launch {
-            discoveredDevices.add(device)
+            DeviceTypeDetector(device, this@MainViewModel2).detect()
         }
     }
 
@@ -636,13 +598,7 @@ class MainViewModel2(
     ) {
         // A stored row for this IP means the TV was paired before. It then connects straight away
         // instead of pairing.
-        val existingDevice =
-            SharedUtils.runQuery(
-                appContainer.database,
-                true,
-                false,
-                RemoteQueries(remoteDevice.ip, 1),
-            ) as AndroidTV?
+        val existingDevice = appContainer.getTv(remoteDevice.ip)
         sslReady = false
         val sslContext = SslContextFactory.createSslContext(application)
         // If no SSL context can be made, the function returns without calling either callback.
@@ -679,6 +635,6 @@ class MainViewModel2(
         tag: String,
         value: Int,
     ) = withContext(Dispatchers.IO) {
-        PairingHeader(tag, value)
+        HostReachableCheck(tag, value, null).invokeSuspend(Unit) as Boolean
     }
 }

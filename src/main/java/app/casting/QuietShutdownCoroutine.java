@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shuts the HttpClient down and discards any exception, so a failed shutdown never fails the
  * coroutine that runs this.
  */
-public final class QuietShutdownCoroutine extends SuspendLambda implements Function2 {
+public final class QuietShutdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HttpClient service;
 
     public QuietShutdownCoroutine(HttpClient service, Continuation continuation) {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class RemoteViewModel(
-    private val repository: AppContainer,
-    private val app: Application
+    val repository: AppContainer,
+    @JvmField val app: Application
 ) : ViewModel() {
 
     /**

@@ -15,3 +15,10 @@ suspend fun IrTransmitViewModel.saveTv(
         )
     )
 }
+
+/**
+ * The IR remote as a remotes row: keyed (ip) by its code file's name, which "irRemote/{ip}/{flag}"
+ * opens again; shown under the brand; type "IR".
+ */
+private fun AndroidTV(name: String, brand: String, connection: String) =
+    AndroidTV(ip = name, name = brand, type = connection)

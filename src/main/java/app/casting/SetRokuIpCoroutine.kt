@@ -1,7 +1,7 @@
 package app.casting
 
 import android.util.Log
-import app.config.AdConfig
+import app.requests.DeviceInfoParser as AdConfig
 import app.info.ThemeInfo
 import app.network.HttpClient
 import app.requests.HttpRequest

@@ -23,7 +23,7 @@ class SetupDiscoveryCoroutine(private val discoveryManager: MainViewModel2) {
             // SocketException is an IOException, so its catch must come first to be reached.
             try {
                 withContext(Dispatchers.IO){
-                    DiscoveryStartCoroutine(discoveryManager).run()
+                    DiscoveryStartCoroutine(discoveryManager, null).invokeSuspend(Unit)
                 }
 
             } catch (e: SocketException) {

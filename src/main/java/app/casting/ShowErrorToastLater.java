@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows the error message as a short toast, using the host's app as context.
  */
-public final class ShowErrorToastLater extends SuspendLambda implements Function2 {
+public final class ShowErrorToastLater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteViewModel host;
     public final Exception error;
 

@@ -15,7 +15,7 @@ class StopDiscoveryCoroutine {
         try {
             // The stop call runs on the IO dispatcher, off the caller's thread.
             withContext(Dispatchers.IO){
-                DiscoveryStopCoroutine().run()
+                DiscoveryStopCoroutine(2, null).invokeSuspend(Unit)
             }
         } catch (e: SocketException) {
             // Handle the specific SocketException when trying to close an already-closed socket

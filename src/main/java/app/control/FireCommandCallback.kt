@@ -1,44 +1,18 @@
 package app.control
 
-import android.text.TextUtils
 import android.util.Log
-import app.config.ConfigHolder
 import app.http.HttpCall
 import app.http.HttpCallback
 import app.http.HttpResponse
 import app.room.flow.LogUtil
 import java.io.IOException
 
-class FireCommandCallback : SequenceMatcher, HttpCallback {
+class FireCommandCallback : HttpCallback {
 
     var command: String? = null
 
-    constructor() {
-    }
-
-    constructor(holder: ConfigHolder) {
-        command = holder.value as String;
-    }
-
     constructor(command: String) {
         this.command = command;
-    }
-
-    override fun getResult(): Any? {
-        return this
-    }
-
-    override fun match(s: CharSequence, i: Int, i2: Int, patternState: MatchState): Boolean {
-        // TextUtils.equals compares characters and treats null safely, so a null command never
-        // matches a span.
-        if(TextUtils.equals(s.subSequence(i, i2), command)) {
-            // Flags above the low two bits are cleared, then bit value 4 is set. For example, 15
-            // becomes 3 and then 7.
-            patternState.flags = patternState.flags and 3 or 4
-            return false
-        }
-        return true
-
     }
 
     override fun onFailure(call: HttpCall, e: IOException) {

@@ -11,6 +11,7 @@ fun castHandshake(owner: TvConnection) {
             // The first peer certificate is the server's own, readable only after the handshake.
             owner.serverPublicKey = sslSocket.session.peerCertificates[0].publicKey
             owner.outputStream = sslSocket.outputStream
+            owner.inputStream = sslSocket.inputStream
             // each message is preceded by its length as a single byte
             owner.outputStream?.write(byteArrayOf(owner.pairingRequest.size.toByte()))
             owner.outputStream?.write(owner.pairingRequest)

@@ -127,3 +127,15 @@ fun Context.vibrate() {
       )
     }
   }}
+
+/** The Context helpers above as static calls, as the view models and actions call them. */
+object ContextUtils {
+  @JvmStatic
+  fun vibrate(context: Context) = context.vibrate()
+
+  @JvmStatic
+  fun sendFeedback(context: Context) = context.sendFeedback()
+
+  @JvmStatic
+  fun requestPremium(navController: NavController) = navController.requestPremium()
+}

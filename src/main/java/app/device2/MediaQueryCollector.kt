@@ -77,3 +77,8 @@ suspend fun FlowCollector<Media>.collectMedia(context: Context) {
         imageCursor?.close()
 
 }
+
+/** The image query: emits the MediaStore's images through collectMedia. */
+class MediaQueryCollector(private val context: Context) {
+    suspend fun scan(collector: FlowCollector<Media>) = collector.collectMedia(context)
+}

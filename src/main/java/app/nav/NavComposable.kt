@@ -25,7 +25,7 @@ class NavComposable private constructor(
     private val viewModel: MainViewModel2,
     private val showAdLoading: State<Boolean>,
     private val context: Context
-) : @Composable h_2.(NavBackStackEntry) -> Unit {
+) {
 
     /**
      * Context first selects the smart remote screen (screen 1).
@@ -49,7 +49,7 @@ class NavComposable private constructor(
     ) : this(0, navController, viewModel, showAdLoading, context)
 
     @Composable
-    override fun invoke(p1: h_2, p2: NavBackStackEntry) {
+    fun invoke(p1: h_2, p2: NavBackStackEntry) {
         when (screen) {
             0 -> {
                 showAndroidTvSearch(

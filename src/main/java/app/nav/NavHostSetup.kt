@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
 import app.billing.BillingViewModel
 import app.casting.IrTransmitViewModel
 import app.casting.MainViewModel

@@ -4,7 +4,7 @@ import K7.d_2;
 
 import L5.p_2;
 
-import Q5.c_2;
+import kotlin.coroutines.Continuation;
 
 import S5.i_2;
 
@@ -17,9 +17,9 @@ import com.example.smartremote.MainActivity;
 
 import config.AdConfig;
 
-import Z.Z_2;
+import androidx.compose.runtime.MutableState;
 
-import m6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads a native ad on the given activity with mainNativeId, using SetStateLambda(state, 5) as the
@@ -29,24 +29,24 @@ public final class ActivityCoroutine extends i_2 implements e_2 {
 
     public final MainActivity activity;
 
-    public final Z_2 state;
+    public final MutableState state;
 
-    public ActivityCoroutine(MainActivity mainActivity, Z_2 mutableState, c_2 continuation) {
+    public ActivityCoroutine(MainActivity mainActivity, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.state = mutableState;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActivityCoroutine(this.activity, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh copy and runs its body immediately.
-        ActivityCoroutine activityCoroutine = (ActivityCoroutine) create((v_2) obj, (c_2) obj2);
-        p_2 unit = p_2.a;
+        ActivityCoroutine activityCoroutine = (ActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = p_2.a;
         activityCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.remote;
 
-import Z.V0_2;
-import Z.Z_2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.adconfig.AdConfig;
 import app.ads2.InterstitialAdHelper;
 import app.casting.MainViewModel2;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActivityLaunchAction implements Function0 {
     public final MainActivity activity;
-    public final Z_2 anchor;
+    public final MutableState anchor;
     public final int mode;
-    public final V0_2 scope;
-    public final Z_2 store;
+    public final CoroutineScope scope;
+    public final MutableState store;
     public final MainViewModel2 navigator;
 
-    public ActivityLaunchAction(MainActivity mainActivity, Z_2 anchorState, Z_2 storeState, V0_2 scope, MainViewModel2 mainViewModel2, int i) {
+    public ActivityLaunchAction(MainActivity mainActivity, MutableState anchorState, MutableState storeState, CoroutineScope scope, MainViewModel2 mainViewModel2, int i) {
         this.mode = i;
         this.activity = mainActivity;
         this.anchor = anchorState;

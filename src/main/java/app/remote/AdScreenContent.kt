@@ -32,7 +32,7 @@ import app.ads2.NativeAdHelper
 import app.ui.compose.IntroNavigationAction
 import app.ui.compose.IntroPage
 import app.ui.compose.PagerButtonContent
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**

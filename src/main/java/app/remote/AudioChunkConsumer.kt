@@ -1,7 +1,9 @@
 package app.remote
 
 import android.util.Log
-import app.casting.MainViewModel
+import app.casting.MainViewModel2 as MainViewModel
+import app.flow.a
+import Q6.f
 import app.effects.DisposeCallback
 import app.voice.MultiHandler
 import com.google.protobuf.ByteString

@@ -6,7 +6,7 @@ import a6.e_2;
 import L5.p_2;
 
 import Z.b_2;
-import Z.m_2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableCall implements e_2 {
 
@@ -31,7 +31,7 @@ public final class ComposableCall implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The int argument is only null-checked before the call.
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         RemoteScreens.ActionTile(this.icon, this.title, this.color, this.onClick, composer, b_2.B(385));
         return p_2.a;

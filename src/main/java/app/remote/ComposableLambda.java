@@ -8,7 +8,7 @@ import app.voice.MultiHandler;
 import L5.p_2;
 
 import Z.b_2;
-import Z.m_2;
+import androidx.compose.runtime.Composer;
 
 import m2.w_2;
 
@@ -38,21 +38,9 @@ public final class ComposableLambda implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
-            case 0:
-                MultiHandler multiHandler = (MultiHandler) this.target;
-                // The int argument is unboxed only, and its value is unused.
-                m_2 composer = (m_2) obj;
-                ((Integer) obj2).intValue();
-                // The low bit of changed is set before b_2.B turns it into the flags passed on.
-                final int i2 = this.changed | 1;
-                int flags = b_2.B(i2);
-                w_2 navController = this.navController;
-                boolean z = this.enabled;
-                RemoteScreens.buildSelectionScreen(navController, z, multiHandler, composer, flags);
-                return p_2.a;
             default:
                 RemoteViewModel remoteViewModel = (RemoteViewModel) this.target;
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int i3 = this.changed | 1;
                 final int flags2 = b_2.B(i3);

@@ -15,6 +15,7 @@ import com.example.smartremote.models.AndroidTV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import m2.w_2
 
 /**
  * The connect path is chosen by the runtime type of device. Types other than AndroidTV and
@@ -24,9 +25,9 @@ class DeviceConnector(
     private val device: Any,
     private val sessionManager: MainViewModel2,
     private val context: Context,
-    private val searchState: MutableState<Int>,
+    private val searchState: MutableState<Boolean>,
     private val connectState: MutableIntState,
-    private val navController: NavController,
+    private val navController: w_2,
     private val scope: CoroutineScope
 ) : suspend (CoroutineScope) -> Unit {
 

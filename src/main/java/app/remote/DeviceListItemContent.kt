@@ -10,6 +10,7 @@ import app.casting.MainViewModel2
 import app.components.TvOptionList
 import kotlinx.coroutines.CoroutineScope
 import m2.w_2
+import Z.*
 
 /**
  * Mode 0 comes from the first public constructor and mode 1 from the second. The fields hold

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.device2.ContextUtils
-import app.render.RenderUtils
 import app.device2.RecorderState
 import app.ads2.AdClickTracker
 
@@ -53,7 +52,6 @@ class ExternalLinkAction(private val context: Context, private val actionId: Int
                 intent.putExtra(Intent.EXTRA_TEXT, subject)
                 context.startActivity(Intent.createChooser(intent, "ShareWith"), null)
             }
-            else -> return RenderUtils.createTracker(context)
         }
         return Unit
     }

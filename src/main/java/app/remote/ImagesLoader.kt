@@ -2,6 +2,7 @@ package app.remote
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import app.casting.MainViewModel
 import com.example.smartremote.models.Media
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

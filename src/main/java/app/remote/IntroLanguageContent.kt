@@ -49,7 +49,7 @@ class IntroLanguageContent(
     private val viewModel: RemoteViewModel,
     private val navController: NavController,
     private val isLoading: Boolean,
-    private val listSelection: MutableState<Country?>,
+    private val listSelection: MutableState<*>,
     private val context: Context,
     private val listFlag: MutableState<Boolean>,
     private val dialogValue: MutableState<Boolean>,

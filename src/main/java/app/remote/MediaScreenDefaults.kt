@@ -8,6 +8,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
+import app.casting.MainViewModel
+import app.casting.ViewState
+import com.example.smartremote.models.Media
 
 object MediaScreenDefaults {
 
@@ -15,13 +18,14 @@ object MediaScreenDefaults {
     private const val size = 50.0f
     val imageSize = Size(size, size)
 
+    @JvmStatic
     @Composable
     fun MediaScreen(
         navController: NavController,viewModel: MainViewModel
     ) {
         val context = LocalContext.current
         // Seeded once from mediaList; only ImagesLoader writes updates afterward.
-        val sizeList = remember { mutableStateOf(viewModel.mediaList) }
+        val sizeList = remember { mutableStateOf<List<Media>?>(viewModel.mediaList) }
         val isFailed = viewModel.uiState == ViewState.failed
         val isLoadingState = viewModel.uiState == ViewState.idle
         // This is the loading flag; it starts true and ImagesLoader sets it false.

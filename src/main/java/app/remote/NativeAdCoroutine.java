@@ -11,17 +11,17 @@ import K7.d_2;
 
 import L5.p_2;
 
-import Q5.c_2;
+import kotlin.coroutines.Continuation;
 
 import S5.i_2;
 
-import Z.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import a6.e_2;
 
 import config.AdConfig;
 
-import m6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads a native ad with remoteNativeId, using SetStateLambda(state, 4) as the callback.
@@ -30,23 +30,23 @@ public final class NativeAdCoroutine extends i_2 implements e_2 {
 
     public final Context context;
 
-    public final Z_2 state;
+    public final MutableState state;
 
-    public NativeAdCoroutine(Context context, Z_2 mutableState, c_2 continuation) {
+    public NativeAdCoroutine(Context context, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.state = mutableState;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NativeAdCoroutine(this.context, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NativeAdCoroutine nativeAdCoroutine = (NativeAdCoroutine) create((v_2) obj, (c_2) obj2);
-        p_2 unit = p_2.a;
+        NativeAdCoroutine nativeAdCoroutine = (NativeAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = p_2.a;
         nativeAdCoroutine.invokeSuspend(unit);
         return unit;
     }

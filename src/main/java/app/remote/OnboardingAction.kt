@@ -12,6 +12,7 @@ import app.ads2.InterstitialAdHelper
 import app.config.AdConfig
 import app.device2.ContextUtils
 import app.locale.LocaleManager
+import app.storage.getInstance
 import java.util.Locale
 
 /**

@@ -2,6 +2,7 @@ package app.remote
 
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,6 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 class PagerAutoScroll(
     private val pagerState: PagerState
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** As the intro's Next builds it: the continuation slot of the compiled block, unused here. */
+    constructor(pagerState: PagerState, continuation: Continuation<*>?) : this(pagerState)
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // From page 1 this targets page 2. On the last page the target is one past the end.

@@ -1,5 +1,6 @@
 package app.remote
 
+import Z.*
 import app.voice.MultiHandler
 
 /**

@@ -10,6 +10,7 @@ import app.actions.CountrySelectAction
 import app.callbacks.ResultCallback
 import app.connect.DiscoveryManager2
 import app.connect.connectTvCoroutine
+import app.flow.deviceType
 import app.navigation.AppNavigator
 import app.remote.RemoteSetupTask
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,6 +37,7 @@ class PinSubmitHandler(
 
         if (connection.intValue == 6) {
             val countrySelectAction = CountrySelectAction(context, 7, onDone, device)
+            countrySelectAction.pinHandler = this
             // Runs in the device's viewModelScope, so it is cancelled when that ViewModel is
             // cleared.
             device.viewModelScope.launch {

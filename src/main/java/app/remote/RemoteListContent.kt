@@ -10,6 +10,7 @@ import app.casting.MainViewModel2
 import app.components.EmptyState
 import kotlinx.coroutines.CoroutineScope
 import m2.w_2
+import Z.*
 
 /**
  * Mode 0 comes from the devices constructor and mode 1 from the items constructor. The shared

@@ -4,7 +4,7 @@ import K7.d_2;
 
 import L5.p_2;
 
-import Q5.c_2;
+import kotlin.coroutines.Continuation;
 
 import S5.i_2;
 
@@ -13,7 +13,7 @@ import a6.e_2;
 import app.casting.MainViewModel2;
 
 import m2.w_2;
-import m6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same steps as RemoteSyncCoroutine: sends "lg", then opens "remote".
@@ -24,22 +24,22 @@ public final class RemoteRefreshCoroutine extends i_2 implements e_2 {
 
     public final w_2 navController;
 
-    public RemoteRefreshCoroutine(MainViewModel2 mainViewModel2, w_2 navController, c_2 continuation) {
+    public RemoteRefreshCoroutine(MainViewModel2 mainViewModel2, w_2 navController, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel2;
         this.navController = navController;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoteRefreshCoroutine(this.viewModel, this.navController, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body at once. The result is always p_2.a.
-        RemoteRefreshCoroutine remoteRefreshCoroutine = (RemoteRefreshCoroutine) create((v_2) obj, (c_2) obj2);
-        p_2 unit = p_2.a;
+        RemoteRefreshCoroutine remoteRefreshCoroutine = (RemoteRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = p_2.a;
         remoteRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }

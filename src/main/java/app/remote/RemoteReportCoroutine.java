@@ -4,14 +4,14 @@ import K7.d_2;
 
 import L5.p_2;
 
-import Q5.c_2;
+import kotlin.coroutines.Continuation;
 
 import S5.i_2;
 
 import a6.e_2;
 
 import m2.w_2;
-import m6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Only opens "remote". It sends no text and touches no view model.
@@ -20,13 +20,13 @@ public final class RemoteReportCoroutine extends i_2 implements e_2 {
 
     public final w_2 navController;
 
-    public RemoteReportCoroutine(w_2 navController, c_2 continuation) {
+    public RemoteReportCoroutine(w_2 navController, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument to create is ignored. Only the controller and continuation are
         // carried over.
         return new RemoteReportCoroutine(this.navController, continuation);
@@ -34,8 +34,8 @@ public final class RemoteReportCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoteReportCoroutine remoteReportCoroutine = (RemoteReportCoroutine) create((v_2) obj, (c_2) obj2);
-        p_2 unit = p_2.a;
+        RemoteReportCoroutine remoteReportCoroutine = (RemoteReportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = p_2.a;
         remoteReportCoroutine.invokeSuspend(unit);
         return unit;
     }

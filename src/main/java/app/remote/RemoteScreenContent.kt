@@ -13,9 +13,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.Button
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -28,8 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.ads2.NativeAdHelper
 import app.ui.compose.ScreenComponentsKt
-import app.ui.compose.TopBarButtonContent
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
@@ -40,25 +36,6 @@ class RemoteScreenContent {
 
     // 0: top app bar action button, 1: screen body
     private var mode = 0
-
-    /**
-     * nativeAdState first selects mode 0, the top-bar button.
-     */
-    constructor(
-
-        nativeAdState: MutableState<NativeAd?>,
-        context: Context,
-        navController: NavController
-
-    ) {
-        mode = 0
-
-        this.nativeAdState = nativeAdState
-        this.context = context
-        this.navController = navController
-
-    }
-
 
     /**
      * context first selects mode 1, the screen body. Swapping the argument order changes what is
@@ -90,28 +67,6 @@ class RemoteScreenContent {
     operator fun invoke(it: Any) {
 
         when (mode) {
-            0 -> {
-                // The button stays disabled until an ad has loaded. Reading value here recomposes
-                // it when the ad arrives.
-                val enabled = nativeAdState.value != null
-                val colors = ButtonDefaults.buttonColors(
-                    backgroundColor = AppColors.Accent,
-                    contentColor = Color.White
-                )
-                // This is rebuilt only when context or navController changes.
-                val onClick = remember(context, navController) {
-                    TopBarButtonAction(context, nativeAdState, navController, 0)
-                }
-                Button(
-                    onClick = onClick,
-                    enabled = enabled,
-                    shape = CircleShape,
-                    colors = colors
-                ) {
-                    TopBarButtonContent(nativeAdState, context)
-                }
-
-            }
             else -> {
                 val spacing = 10.dp
                 Column(

@@ -4,14 +4,14 @@ import K7.d_2;
 
 import L5.p_2;
 
-import Q5.c_2;
+import kotlin.coroutines.Continuation;
 
 import S5.i_2;
 
 import a6.e_2;
 
 import m2.w_2;
-import m6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores the connection flag on RemoteScreens, then opens "remote".
@@ -21,14 +21,14 @@ public final class RemoteStateCoroutine extends i_2 implements e_2 {
 
     public final w_2 navController;
 
-    public RemoteStateCoroutine(boolean z, w_2 navController, c_2 continuation) {
+    public RemoteStateCoroutine(boolean z, w_2 navController, Continuation continuation) {
         super(2, continuation);
         this.connected = z;
         this.navController = navController;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoteStateCoroutine(this.connected, this.navController, continuation);
     }
 
@@ -37,8 +37,8 @@ public final class RemoteStateCoroutine extends i_2 implements e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoteStateCoroutine remoteStateCoroutine = (RemoteStateCoroutine) create((v_2) obj, (c_2) obj2);
-        p_2 unit = p_2.a;
+        RemoteStateCoroutine remoteStateCoroutine = (RemoteStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = p_2.a;
         remoteStateCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -9,7 +9,7 @@ import app.casting.RemoteViewModel;
 
 import L5.p_2;
 
-import Z.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import m2.w_2;
 
@@ -22,7 +22,7 @@ public final class RokuConnectAction implements a_2 {
 
     public final Context context;
 
-    public final Z_2 state;
+    public final MutableState state;
 
     public final RemoteViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class RokuConnectAction implements a_2 {
 
     public final w_2 navController;
 
-    public RokuConnectAction(Context context, Z_2 mutableState, RemoteViewModel remoteViewModel, ThemeInfo themeInfo, w_2 navController) {
+    public RokuConnectAction(Context context, MutableState mutableState, RemoteViewModel remoteViewModel, ThemeInfo themeInfo, w_2 navController) {
         this.context = context;
         this.state = mutableState;
         this.viewModel = remoteViewModel;

@@ -2,7 +2,8 @@ package app.remote
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.foundation.layout.FillElement
+import Z.*
+import com.example.smartremote.R
 import W.I1_2
 import app.actions.ContextAction
 import app.casting.IrTransmitViewModel
@@ -43,7 +44,7 @@ class ScreenContent private constructor(
      * tertiary the launch handler. The slot order differs from the parameter order.
      */
     constructor(
-        searchQuery: Z.Z_2,
+        searchQuery: Z.Z_2<Any?>,
         context: Context,
         appItems: ArrayList<*>,
         launchHandler: ArrayList<*>,
@@ -56,10 +57,10 @@ class ScreenContent private constructor(
      */
     constructor(
         context: Context,
-        isSystemTriggered: Z.Z_2,
+        isSystemTriggered: Z.Z_2<Any?>,
         triggerAction: e.l_2,
         navController: m2.w_2,
-        isRemotePadVisible: Z.Z_2
+        isRemotePadVisible: Z.Z_2<Any?>
     ) : this(0, context, navController, isSystemTriggered, isRemotePadVisible, triggerAction)
 
     /**
@@ -68,7 +69,7 @@ class ScreenContent private constructor(
      */
     constructor(
         appList: ArrayList<*>,
-        searchQuery: Z.Z_2,
+        searchQuery: Z.Z_2<Any?>,
         serviceConnection: IrTransmitViewModel,
         navController: m2.w_2,
         deviceName: String
@@ -84,9 +85,9 @@ class ScreenContent private constructor(
         when (this.kind) {
             0 -> {
                 val context = this.primary as Context
-                val isSystemTriggered = this.state as Z.Z_2
+                val isSystemTriggered = this.state as Z.Z_2<Any?>
                 val triggerAction = this.tertiary as e.l_2
-                val isRemotePadVisible = this.secondary as Z.Z_2
+                val isRemotePadVisible = this.secondary as Z.Z_2<Any?>
                 val scaffoldPadding = p1 as D.V_2
                 val composer = p2 as Z.q
                 var changed = p3 as Int
@@ -96,7 +97,7 @@ class ScreenContent private constructor(
                 if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
                 // Skips the body when nothing changed since the last composition.
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                     val boxPolicy = D.q.d(m0.c_2.a, false)
                     val boxKeyHash = composer.P
                     val boxLocals = composer.m()
@@ -194,7 +195,7 @@ class ScreenContent private constructor(
                     }
                     L6.g_2.d(
                         logoPainter, "Logo",
-                        androidx.compose.foundation.a_2.f(logoModifier, null, logoClick as a6.a_2, 7),
+                        androidx.compose.foundation.a_2.f(logoModifier, null, logoClick as () -> Unit, 7),
                         null, null, 0.0f, composer, 48, 120
                     )
                     D.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
@@ -228,7 +229,7 @@ class ScreenContent private constructor(
                         }
                         I1_2.b(
                             swipeText,
-                            androidx.compose.foundation.a_2.e(textModifier, interactionSource, ripple, false, null, swipeClick as a6.a_2, 28),
+                            androidx.compose.foundation.a_2.e(textModifier, interactionSource, ripple, false, null, swipeClick as () -> Unit, 28),
                             0L, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131028
                         )
@@ -247,7 +248,7 @@ class ScreenContent private constructor(
 
             1 -> {
                 val appList = this.primary as ArrayList<*>
-                val searchQuery = this.state as Z.Z_2
+                val searchQuery = this.state as Z.Z_2<Any?>
                 val serviceConnection = this.secondary as IrTransmitViewModel
                 val deviceName = this.tertiary as String
                 val scaffoldPadding = p1 as D.V_2
@@ -257,7 +258,7 @@ class ScreenContent private constructor(
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     // Only the top inset is applied. The m call's mask leaves the other three
                     // sides at their defaults, so content runs under any bottom bar.
-                    val topPadding = scaffoldPadding.calculateTopPadding_D9Ej5fM()
+                    val topPadding = scaffoldPadding.calculateTopPadding().value
                     val modifier = m0.m_2.a
                     val contentModifier = androidx.compose.foundation.layout.a_2.m(
                         modifier, 0.0f, topPadding, 0.0f, 0.0f, 13
@@ -317,7 +318,7 @@ class ScreenContent private constructor(
                     }
                     W.V_2.b(
                         backIcon, null,
-                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as a6.a_2, 28),
+                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3120, 0
                     )
                     ScreenComponentsKt.ScreenHeader(
@@ -352,7 +353,7 @@ class ScreenContent private constructor(
                 var changed = p3 as Int
                 if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
-                    val topPadding = scaffoldPadding.calculateTopPadding_D9Ej5fM()
+                    val topPadding = scaffoldPadding.calculateTopPadding().value
                     val modifier = m0.m_2.a
                     // Same top-only padding and fill as kind 1, passed through u7.c_2.q before the
                     // horizontal padding is added.
@@ -417,7 +418,7 @@ class ScreenContent private constructor(
                     }
                     W.V_2.b(
                         backIcon, null,
-                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as a6.a_2, 28),
+                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3120, 0
                     )
                     ScreenComponentsKt.ScreenHeader(
@@ -446,7 +447,7 @@ class ScreenContent private constructor(
             else -> {
                 val appItems = this.secondary as ArrayList<*>
                 val context = this.primary as Context
-                val searchQuery = this.state as Z.Z_2
+                val searchQuery = this.state as Z.Z_2<Any?>
                 val launchHandler = this.tertiary as ArrayList<*>
                 val scaffoldPadding = p1 as D.V_2
                 val composer = p2 as Z.q
@@ -455,10 +456,10 @@ class ScreenContent private constructor(
                 // that feeds these locals.
                 if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
-                    val topPadding = scaffoldPadding.calculateTopPadding_D9Ej5fM()
+                    val topPadding = scaffoldPadding.calculateTopPadding().value
                     val modifier = m0.m_2.a
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                     val boxModifier = paddedModifier.then(fillMaxSize)
                     val boxPolicy = D.q.d(m0.c_2.a, false)
                     val boxKeyHash = composer.P
@@ -519,7 +520,7 @@ class ScreenContent private constructor(
                     }
                     W.V_2.b(
                         backIcon, searchIcon,
-                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as a6.a_2, 28),
+                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3072, 0
                     )
                     ScreenComponentsKt.ScreenHeader(
@@ -575,7 +576,7 @@ class ScreenContent private constructor(
                         cachedQuery = Z.b_2.u("")
                         composer.i0(cachedQuery)
                     }
-                    val query = cachedQuery as Z.Z_2
+                    val query = cachedQuery as Z.Z_2<Any?>
                     var onQueryChange = composer.L()
                     // Remembered with no inputs, since the only value it captures, the query
                     // state, is itself remembered and never replaced.
@@ -620,7 +621,7 @@ class ScreenContent private constructor(
                         composer.X(-1015283625)
                         val textColor = t0.p_2.f
                         I1_2.b(
-                            "Item not found", D.x_2.a(D.x_2.a, modifier, 1.0f), textColor, 0L, null, null, 0L, null,
+                            "Item not found", layout.ColumnScopeImpl.weight(layout.ColumnScopeImpl.instance, modifier, 1.0f), textColor, 0L, null, null, 0L, null,
                             h1.k(3), 0L, 0, false, 0, 0, null, composer, 390, 0, 130552
                         )
                         composer.p(false)

@@ -6,21 +6,21 @@ import app.casting.RemoteViewModel;
 
 import L5.p_2;
 
-import Z.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import m6.y_2;
 
-import p6.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SetFlagAction implements a_2 {
 
     public final RemoteViewModel viewModel;
 
-    public final Z_2 state;
+    public final MutableState state;
 
     public final int type;
 
-    public SetFlagAction(RemoteViewModel remoteViewModel, Z_2 mutableState, int i) {
+    public SetFlagAction(RemoteViewModel remoteViewModel, MutableState mutableState, int i) {
         this.type = i;
         this.viewModel = remoteViewModel;
         this.state = mutableState;
@@ -33,19 +33,19 @@ public final class SetFlagAction implements a_2 {
         switch (this.type) {
             case 0:
                 Boolean bool = Boolean.TRUE;
-                V_2 inputSender = this.viewModel.busyFlow;
+                MutableStateFlow inputSender = this.viewModel.getBusy();
                 // getClass() throws if busyFlow is null, before h is called.
                 inputSender.getClass();
-                inputSender.h(null, bool);
+                inputSender.setValue(bool);
                 this.state.setValue(bool);
                 break;
             default:
                 Boolean bool2 = Boolean.FALSE;
                 this.state.setValue(bool2);
                 RemoteViewModel remoteViewModel = this.viewModel;
-                V_2 inputSender2 = remoteViewModel.busyFlow;
+                MutableStateFlow inputSender2 = remoteViewModel.getBusy();
                 inputSender2.getClass();
-                inputSender2.h(null, bool2);
+                inputSender2.setValue(bool2);
                 // Launched on the scope S.g returns for this view model.
                 y_2.w(androidx.lifecycle.S.g(remoteViewModel), null, new ResetCoroutine(remoteViewModel, null), 3);
                 break;

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import m2.w_2;
-import m6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SettingsNavigationAction extends SuspendLambda implements Function2 {
+public final class SettingsNavigationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final w_2 owner;
 
     public SettingsNavigationAction(w_2 navController, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class SettingsNavigationAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsNavigationAction) create((v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsNavigationAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Navigates to the "settings" route.

@@ -4,7 +4,7 @@ import K7.d_2;
 
 import L5.p_2;
 
-import Q5.c_2;
+import kotlin.coroutines.Continuation;
 
 import S5.i_2;
 
@@ -14,7 +14,7 @@ import android.util.Log;
 
 import app.casting.RemoteViewModel;
 
-import m6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks the view model to refresh, then logs under "TvList".
@@ -23,21 +23,21 @@ public final class TvListCoroutine extends i_2 implements e_2 {
 
     public final RemoteViewModel viewModel;
 
-    public TvListCoroutine(RemoteViewModel remoteViewModel, c_2 continuation) {
+    public TvListCoroutine(RemoteViewModel remoteViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = remoteViewModel;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TvListCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs once, synchronously.
-        TvListCoroutine tvListCoroutine = (TvListCoroutine) create((v_2) obj, (c_2) obj2);
-        p_2 unit = p_2.a;
+        TvListCoroutine tvListCoroutine = (TvListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = p_2.a;
         tvListCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -16,9 +16,9 @@ import okio.ByteString
 import org.json.JSONObject
 
 class SamsungTvWebSocketClient(private val context: Context) : WebSocketListener() {
-    private var webSocket: WebSocket? = null
-    private var host: String = ""
-    private lateinit var showPairCallBack: (Boolean) -> Unit
+    var webSocket: WebSocket? = null
+    var host: String = ""
+    lateinit var showPairCallBack: (Boolean) -> Unit
     private val encodedAppName = Base64.encodeToString("SamsungTvRemote".toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
     private fun  log(t: String){
         Log.i("SamsungTVWebSocket", t)
@@ -71,7 +71,7 @@ class SamsungTvWebSocketClient(private val context: Context) : WebSocketListener
         OkHttpClient.Builder()
             .apply {
 
-                sslSocketFactory(sslSocketFactory, TrustAllManager())
+                sslSocketFactory(sslSocketFactory, TrustAllManager(0))
                 hostnameVerifier(AllowAllHostnameVerifier())
                 pingInterval(30, TimeUnit.SECONDS)
             }
@@ -100,9 +100,19 @@ class SamsungTvWebSocketClient(private val context: Context) : WebSocketListener
 
     }
 
+    companion object {
+        fun log(t: String) {
+            Log.i("SamsungTVWebSocket", t)
+        }
+    }
+
     private fun getToken(): String? {
         val sharedPref = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
         return sharedPref.getString("token", null)
     }
 
 }
+
+/** A text (opcode 1) or binary frame, as the key sender writes it; false when it can't be queued. */
+fun WebSocket.send(opcode: Int, bytes: ByteString): Boolean =
+    if (opcode == 1) send(bytes.utf8()) else send(bytes)

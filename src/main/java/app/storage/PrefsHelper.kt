@@ -10,10 +10,21 @@ class PrefsHelper(context: Context) {
         var instance: PrefsHelper? = null
 
         val lock = PlayerDeviceHandler(8)
+
+        /** The one instance, made on first use under [lock]. */
+        @JvmStatic
+        fun getInstance(context: Context?): PrefsHelper = lock.g(context!!)
     }
 
     /**
      * Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
      */
     val prefs: SharedPreferences = context.getSharedPreferences("SharedPrefHelper", 0)
+
+    /** The name the start screens read [prefs] by; "isFirstTime" there is true until the intro is done. */
+    val preferences: SharedPreferences
+        get() = prefs
 }
+
+/** The prefs helper under the name the language screen's Done fetches it by. */
+fun PlayerDeviceHandler.Companion.getInstance(context: Context): PrefsHelper = PrefsHelper.getInstance(context)

@@ -1,14 +1,9 @@
 package app.storage
 
 import app.datastore2.DialogHolder
-import app.graphics.TextMerger
-import app.perf.TraceHolder
 import app.room.sql.SqlConnection
-import app.state.StateSnapshot
-import app.text.PairingHeader
 import app.util.Callback
 import com.example.smartremote.models.AndroidTV
-import com.google.firebase.perf.FirebasePerformance
 
 class RemoteQueries (
     val ip: String,
@@ -61,23 +56,9 @@ class RemoteQueries (
                 }
             }
 
-            2 -> {
-                val local = p1 as StateSnapshot
-                // In this branch ip is a trace-name prefix, so "home" gives "home-StayTime".
-                val trace = FirebasePerformance.startTrace(ip + "-StayTime")
-                TraceHolder(trace, 5)
-            }
-
-            else -> {
-                val stream = p1 as String
-                if (PairingHeader.isBlank(stream)) {
-                    // The longer string wins, and on a tie stream is kept: with ip "ab" and stream
-                    // "   ", stream is returned.
-                    if (stream.length < ip.length) ip else stream
-                } else {
-                    TextMerger.merge(ip, stream)
-                }
-            }
+            // Kind 2 (Firebase perf trace) and the text-merge branch of other kinds have no caller;
+            // they are in out-of-build/src/main/java/app/storage/RemoteQueriesLibraryBranches.kt.
+            else -> null
         }
     }
 }

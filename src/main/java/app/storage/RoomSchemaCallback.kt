@@ -4,7 +4,7 @@ import app.result.ResultKt
 import app.room.flow.SchemaDelegate
 import app.room.flow.ValidationResult
 import app.room.info.Column
-import app.room.info.TableInfo
+import androidx.room.util.TableInfo
 import app.room.info.TableInfoReader
 import app.room.sql.SqlConnection
 import com.bumptech.glide.d_2
@@ -38,7 +38,7 @@ class RoomSchemaCallback(private val database: AppDatabase_Impl) : SchemaDelegat
     }
 
     override fun onOpen(connection: SqlConnection) {
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     /**

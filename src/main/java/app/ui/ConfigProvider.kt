@@ -3,6 +3,7 @@ package app.ui
 import app.billing.PairingHeader
 import koincontext.KoinHolder
 import koincore.KoinInstance
+import koincore.rootScope
 
 /**
  * Resolves PairingHeader from the Koin root scope and throws if Koin has not started.

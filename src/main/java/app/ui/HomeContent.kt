@@ -21,6 +21,12 @@ import runtime.ComposeUtils
 import runtime.Composer
 import runtime.Composer2
 import runtime.MutableState
+import runtime.State
+import runtime.compositeKeyHash
+import runtime.currentLocalMap
+import runtime.call
+import runtime.end
+import runtime.shouldExecute
 import ui.Alignment
 import ui.BaseModifier
 import ui.ComposedModifier
@@ -70,15 +76,13 @@ class HomeContent(
             ComposeUtils.updateNode(mainViewModel2, ComposeUiNode.setModifier, modifier)
             // Weight 1 gives the nav host all the height left after the banner.
             val resolveWidgetCategory3 = ColumnScopeImpl.weight(ColumnScopeImpl.instance, memoizeCacheKt7, 1.0f)
-            NavHostSetup.instance.setupNavHost(
+            mainViewModel2.call { NavHostSetup.setupNavHost(
                 resolveWidgetCategory3,
                 viewModel,
                 navController,
-                showDialog,
+                showDialog as State<Boolean>,
                 drawerState,
-                mainViewModel2,
-                199680
-            )
+            ) }
             // Reading showAds here makes a change to it recompose this block.
             val mainViewModelKt3 = showAds.value as Boolean
             // Banner is shown only when consent allows ads and the user is not premium

@@ -2,6 +2,7 @@ package app.ui
 
 import com.example.smartremote.MainActivity
 import navigation.Device
+import navigation.routeInfo
 import runtime.MutableState
 import runtime.State
 

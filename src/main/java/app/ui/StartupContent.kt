@@ -2,7 +2,7 @@ package app.ui
 
 import app.ads2.ConsentManager
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import app.billing.PairingHeader
 import app.casting.MainViewModel2
 import app.ui.compose.ScreenComponentsKt
@@ -35,6 +35,8 @@ import runtime.Composer2
 import runtime.ComposerDefaults
 import runtime.MutableState
 import runtime.State
+import runtime.end
+import runtime.shouldExecute
 import saveable.RememberSaveable
 import savers.SaverDefaults
 import theme.AppColors
@@ -149,7 +151,7 @@ class StartupContent(
 
                     // The route is derived from the collected back stack, so readers update only
                     // when the route string changes.
-                    val backStack = navController.state.currentBackStack
+                    val backStack = navController.currentBackStackEntryFlow
                     val backStackState = ComposeUtils.collectAsState(ReadonlyFlow(backStack), null, null, composer2, 48, 2)
                     var routeSlot = composer2.rememberedValue()
                     if (routeSlot == empty) {

@@ -41,7 +41,7 @@ class TvRemoteSession(
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal var readJob: Job? = null
     private var lastImeBatchEdit: RemoteImeBatchEdit? = null
-    private var sessionId : Int = 0
+    var sessionId : Int = 0
 
     var callbacks: StateCallback? = null
 
@@ -208,7 +208,27 @@ class TvRemoteSession(
         send(message)
     }
 
+    /** The view model of the TvConnection that holds this session (set by TvConnection.session). */
+    internal var owner: Any? = null
 
+    /** Called with true once the TV has answered the configure message. */
+    var connectionListener: ((Boolean) -> Unit)? = null
+        set(value) {
+            field = value
+            callbacks = value?.let { StateCallback(owner, it) }
+        }
 
+    /** Opens the TLS connection to port 6466, sends the configure message and starts reading. */
+    fun connect() {
+        SessionPoller(this).run()
+    }
 
+    /** Typed text (the keyboard's whole text) goes to the TV's focused field. */
+    fun sendKey(text: String) {
+        sendText(text)
+    }
+
+    fun sendMessage(message: RemoteMessage) {
+        send(message)
+    }
 }

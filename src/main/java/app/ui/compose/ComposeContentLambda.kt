@@ -2,12 +2,14 @@ package app.ui.compose
 
 import actions.ActionLambda
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import layout.LayoutWeightElement
+import platform.AndroidCompositionLocals_androidKt
 import callbacks.SelectLambda
 import com.example.smartremote.models.Country
 import lambdas.ClickLambda
 import app.casting.MainViewModel2
+import W.d
+import Z.*
 
 /**
  * Kind 0 renders the country list. Every other kind renders the pairing header.
@@ -174,7 +176,7 @@ class ComposeContentLambda(
         else -> {
             val viewModel = first as MainViewModel2
             val context = second as Context
-            val state = third as Z.Z_2
+            val state = third as Z.Z_2<Any?>
 
             input1 as v.s_2
             val composer = input2 as Z.m_2

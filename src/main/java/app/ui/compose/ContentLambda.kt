@@ -1,7 +1,6 @@
 package app.ui.compose
 
 import android.content.Context
-import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.items
@@ -9,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ads2.AdConfig
 import app.ads2.InterstitialAdHelper
-import app.casting.CountrySelectAction
+import app.actions.CountrySelectAction
 import app.casting.MainViewModel2
 import app.casting.RemoteViewModel
 import app.control.DelegatingRunnable
@@ -17,13 +16,10 @@ import app.remote.FavoriteListItem
 import app.remote.RemoteGridItem
 import com.example.smartremote.MainActivity
 import com.example.smartremote.models.AndroidTV
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m2.d_2
 import m2.w_2
-import p2.f_2
 import Z.e0_2
 
 /**
@@ -46,8 +42,6 @@ class ContentLambda(
         this(capture1, capture0, capture2, capture3, capture4, 3)
     constructor(capture0: MutableState<Boolean>, capture1: Context, capture2: ArrayList<*>, capture4: ArrayList<*>, capture3: w_2) :
         this(capture1, capture0, capture2, capture3, capture4, 4)
-    constructor(capture1: CoroutineScope, capture2: e0_2, capture0: MutableState<Boolean>, capture4: MainViewModel2, capture3: w_2) :
-        this(capture1, capture0, capture2, capture3, capture4, 2)
 
     override fun invoke(p1: Any?): kotlin.Unit {
         when (caseId) {
@@ -95,26 +89,6 @@ class ContentLambda(
                 return kotlin.Unit
             }
 
-            2 -> {
-                val coroutineScope = capture1 as CoroutineScope
-                val adState = capture2 as e0_2
-                @Suppress("UNCHECKED_CAST")
-                val interstitialLoaded = capture0 as MutableState<Boolean>
-                val remoteViewModel = capture4 as MainViewModel2
-                val scope = capture3 as w_2
-                // True marks the interstitial as loaded. False skips that and checks the
-                // connection on the main dispatcher.
-                if (p1 as Boolean) {
-                    adState.h(8)
-                    interstitialLoaded.value = true
-                } else {
-                    coroutineScope.launch(Dispatchers.Main) {
-                        remoteViewModel.checkConnectionAndLoad(scope)
-                    }
-                }
-                return kotlin.Unit
-            }
-
             3 -> {
                 // The list is read when this builder runs, so each rebuild of the lazy list sees
                 // the current favorites.
@@ -148,28 +122,6 @@ class ContentLambda(
                 gridScope.items(count = models.size, key = { index -> models[index].hashCode() }) { index ->
                     RemoteGridItem(index, openSelect, context, models, totalList, scope)
                 }
-                return kotlin.Unit
-            }
-
-            else -> {
-                // Adds each restored back stack entry, tracking how far the saved entries have been consumed
-                val get = capture1 as Ref.BooleanRef
-                val context = capture0 as ArrayList<*>
-                val tracker = capture2 as Ref.IntRef
-                val onAdLoaded = capture3 as f_2
-                val remoteViewModel = capture4 as Bundle
-
-                val adIndex = p1 as d_2
-                // Set before the lookup, so it is true even when the entry is not in the saved
-                // list.
-                get.element = true
-                val adunitIndex = context.indexOf(adIndex)
-                // Takes saved entries from the tracker through the match and moves the tracker
-                // past it. For example, with the tracker at 0 and a match at 2, this gives entries
-                // 0 to 2 and the tracker becomes 3. No match gives an empty list and leaves the
-                // tracker unchanged. A match below the tracker makes subList throw.
-                val ads = if (adunitIndex != -1) context.subList(tracker.element, adunitIndex + 1).also { tracker.element = adunitIndex + 1 } else emptyList()
-                onAdLoaded.a(adIndex.c, remoteViewModel, adIndex, ads)
                 return kotlin.Unit
             }
         }

@@ -6,8 +6,10 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -26,11 +28,12 @@ import app.casting.RemoteViewModel
 import app.effects.ScreenStartEffect
 import app.remote.RemoteScreens
 import app.remote.SelectPairAction
-import app.theme.AppColors
+import theme.AppColors
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import runtime.call
 
 // Several lambdas sharing one class; [kind] selects the body.
 internal class NavHostLambda(
@@ -89,7 +92,7 @@ internal class NavHostLambda(
                 }
             }
 
-            1 -> {
+            1 -> (p3 as Composer).call {
                 val navController = first as NavController
                 val remoteViewModel = second as RemoteViewModel
                 val state = third as MutableState<*>
@@ -98,7 +101,7 @@ internal class NavHostLambda(
             }
 
             // Destination that receives the TV address as the "ip" argument
-            2 -> {
+            2 -> (p3 as Composer).call {
                 val navController = first as NavController
                 val remoteViewModel = second as RemoteViewModel
                 val context = third as Context
@@ -123,9 +126,9 @@ internal class NavHostLambda(
             }
 
             // Pairing device list item
-            3 -> {
-                val devices = first as ArrayList<*>
-                val selectedDevice = second as MutableState<*>
+            3 -> (p3 as Composer).call {
+                val devices = first as ArrayList<Pair<String, String>>
+                val selectedDevice = second as MutableState<Pair<String, String>?>
                 val irTransmitViewModel = third as IrTransmitViewModel
                 val index = p2 as Int
 
@@ -136,7 +139,7 @@ internal class NavHostLambda(
                 val deviceId = j6.i_2.z0(name, "_") + "-" + (index + 1)
                 // Selection is by equality with the list element itself, not by index.
                 val isPaired = selectedDevice.value == devices[index]
-                val modifier = D.d0_2.a(D.d0_2.a, Modifier, 1.0f)
+                val modifier = Modifier.fillMaxWidth()
                 // A new action is built only when one of these keys changes.
                 val action = remember(selectedDevice, devices, index, irTransmitViewModel) {
                     SelectPairAction(index, selectedDevice, irTransmitViewModel, devices)
@@ -146,7 +149,7 @@ internal class NavHostLambda(
             }
 
             // Intro slide: image, title and description per page
-            4 -> {
+            4 -> (p3 as Composer).call {
                 // The three arrays are indexed in parallel by page, so they must be at least as
                 // long as the page count.
                 val images = first as Array<Int>
@@ -172,7 +175,7 @@ internal class NavHostLambda(
                             text = stringResource(titles[index]),
                             color = AppColors.accent,
                             fontWeight = a1.k.j,
-                            style = MaterialTheme.typography.e
+                            style = MaterialTheme.typography.headlineMedium
                         )
                         Text(
                             text = stringResource(descriptions[index]),
@@ -183,7 +186,7 @@ internal class NavHostLambda(
             }
 
             // Pager page router
-            else -> {
+            else -> (p3 as Composer).call {
                 val navController = first as NavController
                 val remoteViewModel = second as RemoteViewModel
                 val channels = third as State<*>

@@ -37,8 +37,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AccentColor
-import app.theme.AccentLightColor
+import theme.AccentColor
+import theme.AccentLightColor
 
 // Composable function to display the RewardGateScreen based on loading state
 @Composable

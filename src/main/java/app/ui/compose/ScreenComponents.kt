@@ -1,3 +1,5 @@
+@file:JvmName("ScreenComponents")
+
 package app.ui.compose
 
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -87,7 +89,7 @@ import kotlin.random.Random
 import theme.Black
 import theme.Elevation1
 import theme.SheetBackground
-import tv.TvDevice
+import theme.ThemeInfo as TvDevice
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -681,3 +683,7 @@ fun applySystemBarColor(color: Long) {
         )
     }
 }
+
+/** The name a found Roku is listed by (its device info's name). */
+private val TvDevice.userDeviceName: String
+    get() = name

@@ -46,6 +46,13 @@ class ShowRewardedAdAction(
     }
 }
 
+/**
+ * What runs when the rewarded ad is over (UiActionLambda kind 0): [onFinish], the loading flag off,
+ * then premium for this session if the reward was earned, else the "Failed to load rewarded ad" toast.
+ */
+fun RewardedAdFinished(onFinish: () -> Unit, loading: MutableState<Boolean>, activity: MainActivity) =
+    UiActionLambda(onFinish, 0, loading, activity)
+
 class ShowRewardedAdAction2(
     private val firstAdClicked: MutableState<Boolean>,
     private val activity: MainActivity,

@@ -45,6 +45,9 @@ import com.example.smartremote.MainActivity
 import com.example.smartremote.R
 import com.example.smartremote.models.AndroidTV
 import theme.CardBackground
+import theme.AppColors
+import app.casting.removeDevice
+import app.casting.renameDevice
 import app.casting.MainViewModel2
 import androidx.navigation.NavController
 
@@ -62,7 +65,7 @@ fun tvDeviceCard(
     val androidTv = tv as? AndroidTV
     val device = tv as? ConnectableDevice
     val ContextRef = LocalContext.current
-    var isConnecting by remember { mutableStateOf(false) }
+    var isConnecting by remember(tv) { mutableStateOf(false) }
     var isOpened by remember { mutableStateOf(false) }
     val isSelected = remember { mutableStateOf(false) }
     // isSelected here means the delete confirmation is open. Confirming removes the device and
@@ -161,10 +164,10 @@ fun tvDeviceCard(
         AnimatedVisibility(visible = !showDialog.value && onSelect != null) {
             Row {
                 IconButton(onClick = { isOpened = true }) {
-                    Icon(imageVector = Icons.Default.Edit, contentDescription = null)
+                    Icon(imageVector = Icons.Default.Edit, contentDescription = stringResource(R.string.rename_title))
                 }
                 IconButton(onClick = { isSelected.value = true }) {
-                    Icon(imageVector = Icons.Default.Delete, contentDescription = null)
+                    Icon(imageVector = Icons.Default.Delete, contentDescription = stringResource(R.string.delete))
                 }
             }
         }
@@ -261,4 +264,85 @@ fun showDialog(
             }
         }
     }
+}
+
+/** Asks before one remote is removed; [onConfirm] removes it. */
+@Composable
+fun DeleteDeviceDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    Dialog(onDismissRequest = onDismiss) {
+        Column(
+            modifier = Modifier
+                .background(Color.White, RoundedCornerShape(10.dp))
+                .padding(16.dp)
+        ) {
+            Text(text = stringResource(R.string.delete_style_header), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+            Text(text = stringResource(R.string.delete_banner_success_hint), modifier = Modifier.padding(vertical = 8.dp))
+            Row(modifier = Modifier.fillMaxWidth()) {
+                Spacer(modifier = Modifier.weight(1f))
+                Button(onClick = onDismiss) {
+                    Text(text = stringResource(R.string.cancel))
+                }
+                Spacer(modifier = Modifier.width(8.dp))
+                Button(onClick = onConfirm) {
+                    Text(text = stringResource(R.string.delete))
+                }
+            }
+        }
+    }
+}
+
+/** Asks for a new name; [onConfirm] gets the typed name. */
+@Composable
+fun RenameDeviceDialog(onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+    var newName by remember { mutableStateOf("") }
+    Dialog(onDismissRequest = onDismiss) {
+        Column(
+            modifier = Modifier
+                .background(Color.White, RoundedCornerShape(10.dp))
+                .padding(16.dp)
+        ) {
+            Text(text = stringResource(R.string.rename_title), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+            OutlinedTextField(
+                value = newName,
+                onValueChange = { newName = it },
+                singleLine = true,
+                modifier = Modifier.padding(vertical = 8.dp)
+            )
+            Row(modifier = Modifier.fillMaxWidth()) {
+                Spacer(modifier = Modifier.weight(1f))
+                Button(onClick = onDismiss) {
+                    Text(text = stringResource(R.string.cancel))
+                }
+                Spacer(modifier = Modifier.width(8.dp))
+                Button(onClick = { onConfirm(newName) }, enabled = newName.isNotBlank()) {
+                    Text(text = stringResource(R.string.rename_save))
+                }
+            }
+        }
+    }
+}
+
+/** The tint of the device logos. */
+@Composable
+fun logoTint(): Color = AppColors.Accent
+
+/** A spinner over the screen while the activity restarts. */
+@Composable
+fun LoadingOverlay(visible: Boolean) {
+    if (visible) {
+        Dialog(onDismissRequest = {}) {
+            CircularProgressIndicator()
+        }
+    }
+}
+
+/** The dialogs of this file as the Roku search screen calls them. */
+object TvComposables {
+    @Composable
+    fun refreshButton(
+        enabled: Boolean,
+        refreshing: Boolean,
+        content: ((String) -> Unit)?,
+        onRefreshClick: () -> Unit
+    ) = app.ui.compose.refreshButton(enabled, refreshing, content, onRefreshClick)
 }

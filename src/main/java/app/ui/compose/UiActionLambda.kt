@@ -32,7 +32,7 @@ class UiActionLambda : Function1<Any?, Any?> {
     @JvmField val second: Any?
     @JvmField val third: Any?
 
-    constructor(selectedCountry: Z.Z_2, context: Context, dialogVisible: Z.Z_2) {
+    constructor(selectedCountry: Z.Z_2<Any?>, context: Context, dialogVisible: Z.Z_2<Any?>) {
         // This constructor always builds the country-selection branch.
         kind = 6
         first = selectedCountry
@@ -51,7 +51,7 @@ class UiActionLambda : Function1<Any?, Any?> {
      * The parameter order differs from the constructor above, but each argument is assigned by
      * name, so the fields end up the same.
      */
-    constructor(second: Any?, third: Any?, first: Z.Z_2, kind: Int) {
+    constructor(second: Any?, third: Any?, first: Z.Z_2<Any?>, kind: Int) {
         this.kind = kind
         this.second = second
         this.third = third
@@ -59,15 +59,6 @@ class UiActionLambda : Function1<Any?, Any?> {
     }
 
     override fun invoke(input: Any?): Any? = when (kind) {
-        7 -> {
-            val owner = second as androidx.lifecycle.v_2
-            val event = third as androidx.lifecycle.o_2
-            val stateHolder = first as Z.Z_2
-            input as Z.H_2
-            val observer = a2.a_2(0, event, stateHolder)
-            owner.lifecycle.a(observer)
-            D.k0_2(6, owner, observer)
-        }
         8 -> {
             val recorder = second as RecorderState
             val buffer = first as java.io.ByteArrayOutputStream
@@ -119,23 +110,23 @@ class UiActionLambda : Function1<Any?, Any?> {
         }
         0 -> {
             val onFinished = second as () -> Unit
-            val loadingState = first as Z.Z_2
+            val loadingState = first as Z.Z_2<Any?>
             val activity = third as MainActivity
             val success = input as Boolean
             // The callback and the loading flag are cleared whatever the outcome.
             onFinished()
             loadingState.value = false
             if (success) {
-                activity.premiumFlow.h(null, true)
+                activity.premiumFlow.value = true
             } else {
                 Toast.makeText(activity, "Failed to load rewarded ad", Toast.LENGTH_SHORT).show()
             }
             Unit
         }
         6 -> {
-            val selectedCountry = first as Z.Z_2
+            val selectedCountry = first as Z.Z_2<Any?>
             val context = second as Context
-            val dialogVisible = third as Z.Z_2
+            val dialogVisible = third as Z.Z_2<Any?>
             val country = input as Country
             // The dialog is hidden before the locale changes. Only langCode is used to build the
             // Locale.
@@ -159,9 +150,9 @@ class UiActionLambda : Function1<Any?, Any?> {
         }
         4 -> {
             val items = second as ArrayList<*>
-            val selectionState = first as Z.Z_2
+            val selectionState = first as Z.Z_2<Any?>
             val viewModel = third as IrTransmitViewModel
-            val scope = input as F.h_2
+            val scope = input as androidx.compose.foundation.lazy.LazyListScope
             val size = items.size
             val itemContent = ItemContentLambda(items, 3, selectionState, viewModel)
             F.h_2.n(scope, size, null, h0.d_2(1876671148, itemContent, true), 6)
@@ -170,7 +161,7 @@ class UiActionLambda : Function1<Any?, Any?> {
         3 -> {
             val viewModel = second as IrTransmitViewModel
             val name = third as String
-            val dialogState = first as Z.Z_2
+            val dialogState = first as Z.Z_2<Any?>
             // The Boolean value is ignored, so the dialog closes and the task starts either way.
             input as Boolean
             dialogState.value = false
@@ -179,7 +170,7 @@ class UiActionLambda : Function1<Any?, Any?> {
         }
         2 -> {
             val context = second as Context
-            val ref = first as kotlin.jvm.internal.y_2
+            val ref = first as kotlin.jvm.internal.Ref.ObjectRef<*>
             val navController = third as m2.w_2
             input as g.a_2
             // The flag is set even when the connection check fails.
@@ -194,8 +185,8 @@ class UiActionLambda : Function1<Any?, Any?> {
         1 -> {
             val navController = second as m2.w_2
             val activity = third as MainActivity
-            val screenState = first as Z.Z_2
-            val scope = input as G.j_2
+            val screenState = first as Z.Z_2<Any?>
+            val scope = input as androidx.compose.foundation.lazy.grid.LazyGridScope
             // Items appear in call order, which is not the order of their MainGridItem indexes.
             G.j_2.n(scope, GridSpanLambda(12),
                 h0.d_2(-2037411021, MainGridItem(navController, activity, screenState, 3), true), 5)
@@ -209,14 +200,6 @@ class UiActionLambda : Function1<Any?, Any?> {
                 h0.d_2(-1771681927, MainGridItem(navController, activity, screenState, 2), true), 7)
             Unit
         }
-        else -> {
-            val entries = second as k0.q
-            val entry = first as m2.d_2
-            val provider = third as n2.q
-            input as Z.H_2
-            // The entry is added before j0.f_2 receives the list.
-            entries.add(entry)
-            j0.f_2(provider, 1, entry, entries)
-        }
+        else -> Unit
     }
 }

@@ -16,15 +16,18 @@ import android.view.WindowInsetsController
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.d0_2
 import app.ads2.ConsentManager
 import app.ads2.StateSetter
+import app.remote.AdsInitializer
 import app.config.AdConfig
 import app.tracking.AdClickTracker
 import app.ui.ConfigProvider
 import app.ui.OpenAdLoadListener
 import app.ui.StartupContent
+import lambdas.ComposableLambdas
 import app.util.AdUtils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -45,11 +48,22 @@ class MainActivity : FragmentActivity() {
         const val defaultFlag = 0
     }
 
+    @JvmField
     var isPremium = false
 
-    private val premiumFlow = MutableStateFlow(false)
+    /** The name the screens use for isPremium. */
+    var premium: Boolean
+        get() = isPremium
+        set(value) {
+            isPremium = value
+        }
 
-    private val binding: Any by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED, initializer = ConfigProvider())
+    val premiumFlow = MutableStateFlow(false)
+
+    /** The billing repository from Koin, resolved on first use. */
+    val pairingHeader = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED, initializer = ConfigProvider())
+
+    private val binding: Any? by pairingHeader
 
     /**
      * Result launchers must be registered before the activity reaches STARTED; doing it at
@@ -89,7 +103,7 @@ class MainActivity : FragmentActivity() {
             // seconds.
             if (AdConfig.adUnitId == "") {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    callback.invoke(true)
+                    callback.invoke()
                 }, 2000)
                 return
             }
@@ -112,7 +126,7 @@ class MainActivity : FragmentActivity() {
             // This branch covers both premium users and non-eligible ones; the callback fires with
             // true after 5 seconds on the main thread.
             Handler(Looper.getMainLooper()).postDelayed({
-                callback.invoke(true)
+                callback.invoke()
             }, 5000)
         }
     }
@@ -162,6 +176,7 @@ class MainActivity : FragmentActivity() {
         )
 
         val consentManager = ConsentManager.getInstance(this)
+        AdsInitializer(this, consentManager).requestConsentInfo()
         Log.i(
             "Interstitial",
             "onAdFailedToLoad:" + consentManager.consentInformation.canRequestAds() + " "
@@ -216,7 +231,7 @@ class MainActivity : FragmentActivity() {
 
 
         setContent {
-            StartupContent(this, consentManager)
+            ComposableLambdas.create(-1, StartupContent(this, consentManager, 0), currentComposer).invoke(currentComposer, 0)
         }
 
 

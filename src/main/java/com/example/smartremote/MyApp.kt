@@ -23,7 +23,7 @@ import org.koin.core.context.startKoin
  */
 class MyApp : Application() {
 
-    private lateinit var preferences: SharedPreferences
+    lateinit var preferences: SharedPreferences
     lateinit var adManager: AppOpenAdManager
     lateinit var remoteConfig: FirebaseRemoteConfig
 
@@ -78,7 +78,7 @@ class MyApp : Application() {
 
         // Fetch values from Firebase
         remoteConfig.fetchAndActivate()
-            .addOnCompleteListener(CallbackDispatcher<Boolean>(this, 2))
+            .addOnCompleteListener(CallbackDispatcher(2, this))
 
 
         // Koin

@@ -1,0 +1,15 @@
+package androidx.fragment.app
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+
+/** The permission-request contract MainActivity registers at construction. */
+class d0_2(private val kind: Any) : ActivityResultContract<String, Boolean>() {
+    private val contract = ActivityResultContracts.RequestPermission()
+
+    override fun createIntent(context: Context, input: String): Intent = contract.createIntent(context, input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean = contract.parseResult(resultCode, intent)
+}

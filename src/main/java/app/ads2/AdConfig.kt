@@ -1,0 +1,4 @@
+package app.ads2
+
+// The ad unit ids under this name: config.AdConfig.
+typealias AdConfig = config.AdConfig

@@ -1,0 +1,29 @@
+package app.ads2
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import m2.w_2
+
+/**
+ * Kind 3 is the Fire TV connect result: once the TV has answered, the search screen shows the PIN
+ * dialog in its Fire TV state (4), on the main thread.
+ */
+class AudioChunkConsumer(
+    private val connectState: MutableIntState,
+    private val searchState: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    private val navController: w_2,
+    private val kind: Int,
+) : (Boolean) -> Unit {
+    override fun invoke(connected: Boolean) {
+        if (connected) {
+            scope.launch(Dispatchers.Main) {
+                connectState.intValue = 4
+                searchState.value = true
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.config
+
+// The ad unit ids under this name: config.AdConfig.
+typealias AdConfig = config.AdConfig

@@ -1,0 +1,4 @@
+package app.http
+
+/** OkHttp's Callback under the name FireCommandCallback implements. */
+typealias HttpCallback = okhttp3.Callback

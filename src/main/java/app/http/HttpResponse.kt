@@ -1,0 +1,4 @@
+package app.http
+
+/** OkHttp's Response under the name FireCommandCallback reads. */
+typealias HttpResponse = okhttp3.Response

@@ -1,0 +1,4 @@
+package app.info
+
+/** The Roku device info under the name RemoteViewModel imports. */
+typealias ThemeInfo = theme.ThemeInfo

@@ -1,0 +1,10 @@
+package app.kt
+
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+
+object MediaTypeParser {
+    /** String.toMediaType: the OkHttp media type [value] names. */
+    @JvmStatic
+    fun parse(value: String): MediaType = value.toMediaType()
+}

@@ -1,0 +1,3 @@
+package app.locale
+
+typealias LocaleManager = LocaleHelper

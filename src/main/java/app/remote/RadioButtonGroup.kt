@@ -1,0 +1,40 @@
+package app.remote
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.casting.IrTransmitViewModel
+import runtime.call
+
+/** Parts of the remote screens that ScreenContent calls in compiled form (composer, changed). */
+object RadioButtonGroup {
+
+    /** IR remote (ScreenContent kind 1): the code choice, shown when the file has several sets. */
+    @JvmStatic
+    fun DeviceSelector(
+        appList: ArrayList<*>,
+        searchQuery: MutableState<*>,
+        irViewModel: IrTransmitViewModel,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composer.call { IrCodeSelector(appList, searchQuery, irViewModel) }
+
+    /** IR remote (ScreenContent kind 1): the keys. */
+    @JvmStatic
+    fun RemotePad(irViewModel: IrTransmitViewModel, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call { IrRemotePad(irViewModel) }
+
+    /** Touchpad screen (ScreenContent kind 0) with the pad shown: its back button. */
+    @JvmStatic
+    fun NavigationPanel(navController: m2.w_2, isSystemTriggered: MutableState<Any?>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call { TouchpadBackButton(navController) }
+
+    /** Touchpad screen (ScreenContent kind 0): the space under the swipe hint. */
+    @JvmStatic
+    fun HintFooter(composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call { TouchpadFooter() }
+
+    /** Smart remote (ScreenContent kind 2): the tabs over its pager (keys, touchpad, apps). */
+    @JvmStatic
+    fun PagerTabs(pagerState: androidx.compose.foundation.pager.PagerState, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call { SmartRemoteTabs(pagerState) }
+}

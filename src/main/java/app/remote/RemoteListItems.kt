@@ -1,0 +1,56 @@
+package app.remote
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.casting.MainViewModel2
+import com.example.smartremote.MainActivity
+import com.example.smartremote.models.AndroidTV
+import kotlinx.coroutines.CoroutineScope
+import m2.w_2
+
+/**
+ * The rows of RemoteListContent's lazy list, one DeviceListItemContent per entry: mode 0 over the
+ * saved remotes, mode 1 over the TVs the search found.
+ */
+@Suppress("UNCHECKED_CAST")
+class RemoteListItems private constructor(
+    private val mode: Int,
+    private val count: () -> Int,
+    private val row: () -> DeviceListItemContent,
+) : (Any?) -> Unit {
+
+    constructor(
+        urlState: MutableState<Any?>,
+        selectedState: MutableState<Any?>,
+        connectState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        devices: State<List<AndroidTV>>,
+        activity: MainActivity,
+        remote: MainViewModel2,
+        sender: w_2,
+    ) : this(0, { devices.value.size }, {
+        DeviceListItemContent(selectedState, urlState, connectState, errorState, devices, activity, remote, sender)
+    })
+
+    constructor(
+        items: List<*>,
+        remote: MainViewModel2,
+        context: Context,
+        selectedState: MutableState<Any?>,
+        scope: CoroutineScope,
+        sender: w_2,
+        urlState: MutableState<Any?>,
+        holder: MutableIntState,
+    ) : this(1, { items.size }, {
+        DeviceListItemContent(items, remote, context, selectedState, scope, sender, urlState, holder)
+    })
+
+    override fun invoke(scope: Any?) {
+        (scope as LazyListScope).items(count(), itemContent = row() as @Composable LazyItemScope.(Int) -> Unit)
+    }
+}

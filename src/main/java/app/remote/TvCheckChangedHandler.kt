@@ -1,0 +1,45 @@
+package app.remote
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.casting.MainViewModel2
+import com.example.smartremote.MainActivity
+import com.example.smartremote.models.AndroidTV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import m2.w_2
+
+/**
+ * Opens a saved smart TV (any type but IR and Roku) by connecting again through
+ * MainViewModel2.setupSslConnection: [connectState] is true while it connects; when connected the
+ * remote screen opens, else [errorState] becomes true.
+ */
+class TvCheckChangedHandler(
+    private val remote: MainViewModel2,
+    private val index: Int,
+    private val connectState: MutableState<Any?>,
+    private val devicesState: State<List<AndroidTV>>,
+    private val activity: MainActivity,
+    private val errorState: MutableState<Any?>,
+    private val urlState: MutableState<Any?>,
+    private val sender: w_2,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val tv = devicesState.value[index]
+        withContext(Dispatchers.Main) {
+            connectState.value = true
+        }
+        remote.setupSslConnection(tv, {}) { connected ->
+            activity.runOnUiThread {
+                connectState.value = false
+                if (connected) {
+                    w_2.b(sender, "remote")
+                } else {
+                    errorState.value = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.compose
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import app.casting.RemoteViewModel
+import m2.w_2
+
+/**
+ * The Roku search's found list (ContentLambda kind 3) as IntroLanguageContent builds it: [found]
+ * holds the found Rokus (ThemeInfo), [adLoading] the interstitial's loading state.
+ */
+fun ItemListContent(
+    found: MutableState<*>,
+    context: Context,
+    adLoading: MutableState<Boolean>,
+    remoteViewModel: RemoteViewModel,
+    navController: NavController,
+) = ContentLambda(found, context, adLoading, remoteViewModel, navController as w_2)
