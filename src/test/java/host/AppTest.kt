@@ -4,12 +4,15 @@ import org.junit.After
 import org.koin.core.context.stopKoin
 
 /**
- * Base of tests that run the app: Robolectric makes a new MyApp for each test, and MyApp starts
- * Koin, whose context is process-wide; it is stopped after each test.
+ * Base of tests that run the app: Robolectric makes a new MyApp for each test but keeps static
+ * state, which a real process start would not: Koin (started by MyApp) is stopped and the app's
+ * process-wide singletons are cleared after each test.
  */
 abstract class AppTest {
     @After
-    fun stopAppKoin() {
+    fun endProcess() {
         stopKoin()
+        app.storage.PrefsHelper.instance = null
+        com.example.smartremote.MyApp.premiumEnabled = false
     }
 }
