@@ -11,6 +11,11 @@ import org.koin.core.context.stopKoin
 abstract class AppTest {
     @After
     fun endProcess() {
+        Screen.closeWindows()
+        com.connectsdk.discovery.DiscoveryManager.getInstance()?.stop()
+        com.connectsdk.discovery.DiscoveryManager.destroy()
+        // App Startup runs each initializer once per AppInitializer: the next app gets its own.
+        androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         stopKoin()
         app.storage.PrefsHelper.instance = null
         com.example.smartremote.MyApp.premiumEnabled = false

@@ -19,6 +19,7 @@ import androidx.startup.InitializationProvider
 import com.example.smartremote.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The host's view of a running activity under Robolectric: it lets the main looper run, reads the
@@ -42,6 +43,37 @@ class Screen(val activity: Activity) {
             }
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         }
+
+        /**
+         * Runs the main looper's tasks up to [millis] of app time from now, task by task: with an
+         * endless animation on screen each frame asks for the next one, so idleFor would not return.
+         */
+        private fun runTasks(millis: Long) {
+            val looper = shadowOf(Looper.getMainLooper())
+            val end = Duration.ofMillis(SystemClock.uptimeMillis() + millis)
+            var tasks = 0
+            while (tasks++ < 1000 && (!looper.isIdle || looper.nextScheduledTaskTime.let { it != Duration.ZERO && it <= end })) {
+                looper.runOneTask()
+            }
+            if (SystemClock.uptimeMillis() < end.toMillis()) ShadowSystemClock.advanceBy(end.minusMillis(SystemClock.uptimeMillis()))
+        }
+
+        /** The decor views of the activity windows and of any dialog window on top of them. */
+        private fun windows(): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>)
+                .filterIsInstance<View>()
+        }
+
+        /**
+         * Ends the test's windows as the end of the process would: their compositions go and the
+         * main looper runs dry. Compose keeps the first test's Choreographer, so a frame left
+         * pending in the looper that Robolectric clears would stop every later test's frames.
+         */
+        fun closeWindows() {
+            windows().filterIsInstance<ViewGroup>().forEach { it.removeAllViews() }
+            repeat(100) { runTasks(100) }
+        }
     }
 
     /**
@@ -49,9 +81,8 @@ class Screen(val activity: Activity) {
      * (DataStore, Room, sockets) a moment of real time and lay out the Compose roots.
      */
     fun settle(millis: Long = 500) {
-        val looper = shadowOf(Looper.getMainLooper())
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
-            looper.idleFor(Duration.ofMillis(50))
+            runTasks(50)
             Thread.sleep(5)
             roots().forEach { it.measureAndLayoutForTest() }
         }
@@ -65,10 +96,7 @@ class Screen(val activity: Activity) {
 
     /** Compose roots of the activity window and of any dialog window on top of it. */
     private fun roots(): List<ViewRootForTest> {
-        val views = mutableListOf(activity.window.decorView)
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        views += (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>)
-            .filterIsInstance<View>().filter { it !== activity.window.decorView }
+        val views = listOf(activity.window.decorView) + windows().filter { it !== activity.window.decorView }
         return views.flatMap { composeRoots(it) }
     }
 

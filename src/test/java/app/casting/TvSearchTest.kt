@@ -1,0 +1,221 @@
+package app.casting
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.remote.NavControllerAction
+import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.discovery.DiscoveryManager
+import host.Screen
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.net.DatagramSocket
+import java.net.InetAddress
+import java.net.ServerSocket
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J5 (smart TV search) and J8 (LG pairing and keys): the SSDP responder answers for an LG (the
+ * Connect SDK webOS stand-in, in-process, prints its PIN) and the Samsung stand-in, on free
+ * loopback addresses. The stand-ins have no stop hook: they run on daemon threads, started once.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TvSearchTest : host.AppTest() {
+    private val out = OutputCapture()
+
+    @Before
+    fun startStandIns() {
+        out.start()
+        resetDiscovery()
+        StandIns.ensureStarted(out)
+    }
+
+    @After
+    fun stopDiscovery() {
+        resetDiscovery()
+        out.stop()
+    }
+
+    @Test
+    fun searchListsLgAndSamsungWithTheirKindsAndRefreshFindsThemAgain() {
+        val screen = openSearch(StandIns.ssdp!!, LG, SAMSUNG)
+        val vm = screen.viewModel()
+        val found = vm.discoveredDevices.toList()
+        assertEquals(mapOf(LG to "lg", SAMSUNG to "samsung"), found.associate { (it as ConnectableDevice).friendlyName to it.modelName })
+
+        screen.tap("Refresh", 100)
+        // Refresh empties the list and a new search reports the TVs again, as new devices.
+        waitFor(screen, "both TVs found again") { vm.discoveredDevices.size == 2 && vm.discoveredDevices.none { it in found } }
+        waitFor(screen, "both TVs listed again") { LG in screen.texts() && SAMSUNG in screen.texts() }
+        assertEquals(mapOf(LG to "lg", SAMSUNG to "samsung"),
+            vm.discoveredDevices.associate { (it as ConnectableDevice).friendlyName to it.modelName })
+    }
+
+    @Test
+    fun lgPairsOnlyWithTheShownPinThenKeyAndVolumeArrive() {
+        val screen = openSearch(StandIns.ssdp!!, LG)
+        val lg = screen.viewModel().discoveredDevices.first { (it as ConnectableDevice).friendlyName == LG } as ConnectableDevice
+
+        val shown = askForPin(screen)
+        enterPin(screen, "%06d".format((shown.toInt() + 1) % 1000000))
+        assertFalse("a wrong PIN paired the TV", lg.isConnected)
+        assertFalse(out.text().contains("Launcher.getAppList"))
+
+        NavControllerAction(screen.navController()!!, 14).invoke()
+        enterPin(screen, askForPin(screen))
+        waitFor(screen, "the LG remote") { lg.isConnected && screen.route() == "remote" && "Vol +" in screen.texts() }
+        tapKey(screen, "Up")
+        tapKey(screen, "Vol +")
+        waitFor(screen, "the key and volume calls at the TV") {
+            "[webOS stand-in] KeyControl.up" in out.text() && "[webOS stand-in] VolumeControl.volumeUp" in out.text()
+        }
+    }
+
+    /** Taps the LG TV in the list; returns the PIN the stand-in prints once the PIN dialog is up. */
+    private fun askForPin(screen: Screen): String {
+        val before = out.text().length
+        waitFor(screen, "LG listed") { LG in screen.texts() }
+        screen.tap(LG, 500)
+        waitFor(screen, "PIN dialog") { out.text().indexOf("PIN shown on TV", before) >= 0 && "Cancel" in screen.texts() }
+        return Regex("PIN shown on TV: (\\d{6})").find(out.text(), before)!!.groupValues[1]
+    }
+
+    /** Types [pin] into the PIN dialog's field and taps OK. */
+    private fun enterPin(screen: Screen, pin: String) {
+        val field = roots(screen).reversed().firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) { n -> SemanticsActions.SetText in n.config } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+        screen.settle(200)
+        screen.tap("OK", 500)
+        assertTrue(out.text().contains("pairing key received: $pin"))
+    }
+
+    /** What System.out receives while started (the stand-ins print what they get), echoed on. */
+    class OutputCapture {
+        private val bytes = ByteArrayOutputStream()
+        private var original: PrintStream? = null
+
+        fun text(): String = synchronized(bytes) { bytes.toString() }
+
+        fun start() {
+            val echo = System.out.also { original = it }
+            System.setOut(PrintStream(object : OutputStream() {
+                override fun write(b: Int) {
+                    synchronized(bytes) { bytes.write(b) }
+                    echo.write(b)
+                }
+            }, true))
+        }
+
+        fun stop() = original?.let { System.setOut(it) }
+
+        fun await(what: String, millis: Long = 20000) {
+            val end = System.currentTimeMillis() + millis
+            while (what !in text()) {
+                check(System.currentTimeMillis() < end) { "no \"$what\" in the output" }
+                Thread.sleep(50)
+            }
+        }
+    }
+
+    /** The SSDP responder and the Samsung stand-in for this class. */
+    private object StandIns {
+        var ssdp: String? = null
+
+        fun ensureStarted(out: OutputCapture) {
+            if (ssdp != null) return
+            val lgIp = freeLoopback(49152)
+            val samsungIp = generateSequence { freeLoopback(49152, 8002) }.first { it != lgIp }
+            daemon { samsungtv.SamsungTvStandIn.main(arrayOf(samsungIp)) }
+            ssdp = startSsdp(out, "name=$LG,ip=$lgIp,kind=lg", "name=$SAMSUNG,ip=$samsungIp,kind=samsung")
+            out.await("listening on wss://$samsungIp:8002")
+        }
+    }
+
+    companion object {
+        const val LG = "Living Room LG"
+        const val SAMSUNG = "Bedroom Samsung"
+
+        /**
+         * Discovery's singleton outlives a test: a fresh one for each test, its search stopped and
+         * its target cleared after.
+         */
+        fun resetDiscovery() {
+            DiscoveryManager.getInstance()?.stop()
+            DiscoveryManager.destroy()
+            System.clearProperty("connectsdk.ssdp.address")
+        }
+
+        /** Starts the SSDP responder for [tvs] on a free port; returns its address. */
+        fun startSsdp(out: OutputCapture, vararg tvs: String): String {
+            val address = "127.0.0.1:" + DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+            daemon { ssdp.SsdpResponder.main(arrayOf(address, *tvs)) }
+            out.await("[ssdp] listening on $address")
+            return address
+        }
+
+        /**
+         * Points discovery at the responder on [ssdp], starts the app and opens the search as home's
+         * Smart TV tile does; waits until [tvs] are listed.
+         */
+        fun openSearch(ssdp: String, vararg tvs: String): Screen {
+            System.setProperty("connectsdk.ssdp.address", ssdp)
+            val screen = Screen.launch()
+            waitFor(screen, "the splash to move on", 60000) { screen.route().let { it != null && it != "splash" } }
+            NavControllerAction(screen.navController()!!, 14).invoke()
+            waitFor(screen, "the TVs listed") { screen.route() == "searching" && screen.texts().containsAll(tvs.toList()) }
+            return screen
+        }
+
+        fun Screen.viewModel(): MainViewModel2 {
+            val store = (activity as ComponentActivity).viewModelStore
+            return store.keys().firstNotNullOf { store[it] as? MainViewModel2 }
+        }
+
+        fun waitFor(screen: Screen, what: String, millis: Long = 20000, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + millis
+            while (!condition()) {
+                if (System.currentTimeMillis() > end) error("timed out waiting for $what; on screen: ${screen.texts()}")
+                screen.settle(100)
+                Thread.sleep(20)
+            }
+        }
+
+        /** Scrolls the key showing [text] fully into its scrolling container's view, then taps it. */
+        fun tapKey(screen: Screen, text: String) {
+            val key = roots(screen).reversed().firstNotNullOf { root ->
+                find(root.semanticsOwner.rootSemanticsNode) { text in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+            }
+            val container = generateSequence(key.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }
+            val hidden = container?.let { key.boundsInRoot.bottom - it.boundsInRoot.bottom } ?: 0f
+            if (hidden > 0) {
+                container!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, hidden + 8)
+                screen.settle(200)
+            }
+            screen.tap(text, 300)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun roots(screen: Screen): List<ViewRootForTest> =
+            Screen::class.java.getDeclaredMethod("roots").apply { isAccessible = true }.invoke(screen) as List<ViewRootForTest>
+
+        fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+            if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
+
+        /** A loopback address (127.0.x.y) on which [ports] are free. */
+        fun freeLoopback(vararg ports: Int): String = generateSequence { "127.0.${(10..250).random()}.${(2..250).random()}" }
+            .first { ip -> ports.all { runCatching { ServerSocket(it, 1, InetAddress.getByName(ip)).close() }.isSuccess } }
+
+        fun daemon(body: () -> Unit) = Thread(body).apply { isDaemon = true }.start()
+    }
+}

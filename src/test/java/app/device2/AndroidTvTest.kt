@@ -1,0 +1,161 @@
+package app.device2
+
+import android.content.Context
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
+import app.storage.AppContainer
+import app.casting.TvSearchTest.Companion.find
+import app.casting.TvSearchTest.Companion.roots
+import host.AppTest
+import host.Screen
+import java.io.IOException
+import java.io.PrintStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocket
+import kotlin.concurrent.thread
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J6: an Android TV reached through the search screen's typed address pairs with the PIN the TV
+ * shows (a wrong one is refused), is saved, and the remote screen's key and typed text reach it.
+ * The TV is stubs/androidtv's stand-in (its pairing and remote handlers), run in-process.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AndroidTvTest : AppTest() {
+    private val address = "127.0.0.61"
+    private val printed = CopyOnWriteArrayList<String>()
+    private val stdout = System.out
+    private val servers = mutableListOf<ServerSocket>()
+    private val connections = CopyOnWriteArrayList<Socket>()
+
+    @After
+    fun stopTv() {
+        servers.forEach { it.close() }
+        connections.forEach { it.close() }
+        System.setOut(stdout)
+    }
+
+    @Test
+    fun pairsWithTheShownPinThenSendsAKeyAndText() {
+        startTv()
+        returningUser()
+        val screen = Screen.launch()
+        screen.settle(8000)
+        screen.tap("Smart TV Remote")
+        assertEquals("searching", screen.route())
+        screen.tap("Can't find your TV? Enter its IP address")
+        screen.type(address)
+        screen.tap("OK")
+
+        val pin = screen.waitForTv("pairing: the TV shows the PIN ").substringAfterLast(' ')
+        screen.waitFor("the PIN dialog") { "Lock" in screen.texts() }
+        screen.type((pin.take(5) + if (pin.last() == '0') '1' else '0'))
+        screen.tap("OK")
+        screen.waitForTv("pairing: wrong secret (wrong PIN), refused")
+        screen.waitFor("the PIN dialog again") { "Lock" in screen.texts() }
+        assertEquals("searching", screen.route())
+        assertNull(savedTv())
+
+        screen.type(pin)
+        screen.tap("OK")
+        screen.waitForTv("pairing: secret correct, paired")
+        screen.waitFor("the remote screen") { screen.route() == "remote" }
+        assertEquals("Android", savedTv()?.type)
+        screen.waitForTv("remote: set active 622")
+
+        screen.tap("Up")
+        screen.waitForTv("remote: key 19 SHORT")
+        // Below the bottom of this small screen, where no touch reaches: its click action.
+        roots(screen).firstNotNullOf { r -> find(r.semanticsOwner.rootSemanticsNode) { "Keyboard" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!()
+        screen.settle(1000)
+        screen.type("hello tv", done = true)
+        screen.waitForTv("remote: text \"hello tv\"")
+    }
+
+    /** A later run (home, not the language screen) on a launch that does not open the plans. */
+    private fun returningUser() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("SharedPrefHelper", Context.MODE_PRIVATE).edit().putBoolean("isFirstTime", false).commit()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("premiumShowCount", 1).putInt("premiumCycle", 3).commit()
+    }
+
+    private fun savedTv() = GlobalContext.get().get<AppContainer>().getTv(address)
+
+    /** The stand-in's pairing (6467) and remote (6466) handlers behind server sockets this test closes. */
+    private fun startTv() {
+        System.setOut(object : PrintStream(stdout, true) {
+            override fun println(x: String?) {
+                printed += x.orEmpty()
+                super.println(x)
+            }
+        })
+        val tv = Class.forName("androidtv.AndroidTvStandIn")
+        fun call(name: String, vararg args: Any?) =
+            tv.declaredMethods.first { it.name == name }.apply { isAccessible = true }.invoke(null, *args)
+        val context = call("serverContext") as SSLContext
+        val certificate = call("certificate")
+        val handlers = mapOf<Int, (SSLSocket) -> Unit>(6467 to { call("pair", it, certificate) }, 6466 to { call("remote", it) })
+        handlers.forEach { (port, handle) ->
+            val server = call("listen", context, InetAddress.getByName(address), port) as ServerSocket
+            servers += server
+            thread(isDaemon = true) {
+                while (true) {
+                    val socket = try { server.accept() as SSLSocket } catch (e: IOException) { break }
+                    connections += socket
+                    thread(isDaemon = true) { runCatching { socket.startHandshake(); handle(socket) } }
+                }
+            }
+        }
+    }
+
+    /** Lets the app run until [done], within a bounded time. */
+    private fun Screen.waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what; route ${route()}, texts ${texts()}, TV printed $printed" }
+            settle(100)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for the stand-in to print a line containing [text] and returns that line. */
+    private fun Screen.waitForTv(text: String): String {
+        waitFor("\"$text\" from the TV") { printed.any { text in it } }
+        return printed.last { text in it }
+    }
+
+    /** Types [text] into the last text field on screen (dialogs come last), then presses Done if [done]. */
+    private fun Screen.type(text: String, done: Boolean = false) {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun roots(v: View): List<ViewRootForTest> =
+            if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val field = windows.filterIsInstance<View>().flatMap { roots(it) }
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.last { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle(300)
+        if (done) field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle(500)
+    }
+}

@@ -1,0 +1,76 @@
+package app.samsungtv
+
+import android.content.Context
+import app.casting.TvSearchTest.Companion.daemon
+import app.casting.TvSearchTest.Companion.freeLoopback
+import app.casting.TvSearchTest.Companion.openSearch
+import app.casting.TvSearchTest.Companion.resetDiscovery
+import app.casting.TvSearchTest.Companion.startSsdp
+import app.casting.TvSearchTest.Companion.tapKey
+import app.casting.TvSearchTest.Companion.waitFor
+import app.casting.TvSearchTest.OutputCapture
+import app.remote.NavControllerAction
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import samsungtv.SamsungTvStandIn
+
+/**
+ * J7: the Samsung stand-in (stubs/samsungtv, in-process, prints what it gets) found by the search
+ * through the SSDP responder; the app connects, keeps the TV's token, sends it on the next
+ * connect, and its keys arrive as KEY_* names. Helpers from [app.casting.TvSearchTest].
+ */
+@RunWith(RobolectricTestRunner::class)
+class SamsungTest : host.AppTest() {
+    private val out = OutputCapture()
+
+    @Before
+    fun startStandIns() {
+        out.start()
+        resetDiscovery()
+        if (ssdp == null) {
+            tvIp = freeLoopback(49152, 8002)
+            daemon { SamsungTvStandIn.main(arrayOf(tvIp)) }
+            out.await("listening on wss://$tvIp:8002")
+            ssdp = startSsdp(out, "name=$TV,ip=$tvIp,kind=samsung")
+        }
+    }
+
+    @After
+    fun stopDiscovery() {
+        resetDiscovery()
+        out.stop()
+    }
+
+    @Test
+    fun connectKeepsTheTokenAndKeysArriveAsKeyNames() {
+        val screen = openSearch(ssdp!!, TV)
+        screen.tap(TV, 500)
+        assertTrue(screen.texts().toString(), "Allow on your TV" in screen.texts())
+        waitFor(screen, "the TV to allow the app") { screen.route() == "remote" && "Power" in screen.texts() }
+        val given = Regex("allowed; new token (\\d+)").find(out.text())!!.groupValues[1]
+        val prefs = screen.activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+        assertEquals(given, prefs.getString("token", null))
+
+        tapKey(screen, "Up")
+        tapKey(screen, "Power")
+        waitFor(screen, "the keys at the TV") { "key KEY_UP" in out.text() && "key KEY_POWER" in out.text() }
+
+        // The next connect sends the kept token: the TV knows it and asks nothing.
+        NavControllerAction(screen.navController()!!, 14).invoke()
+        waitFor(screen, "the TV listed") { TV in screen.texts() }
+        screen.tap(TV, 500)
+        waitFor(screen, "the reconnect") { "token=$given\n" in out.text() && "known token, connected" in out.text() }
+        assertTrue(screen.texts().toString(), "Allow on your TV" !in screen.texts())
+    }
+
+    companion object {
+        const val TV = "Bedroom Samsung"
+        private var ssdp: String? = null
+        private var tvIp = ""
+    }
+}
