@@ -202,7 +202,12 @@ class TvSearchTest : host.AppTest() {
                 container!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, hidden + 8)
                 screen.settle(200)
             }
-            screen.tap(text, 300)
+            if (key.boundsInRoot.isEmpty) { // below the bottom of a small screen, where no touch reaches
+                key.config[SemanticsActions.OnClick].action!!.invoke()
+                screen.settle(300)
+            } else {
+                screen.tap(text, 300)
+            }
         }
 
         @Suppress("UNCHECKED_CAST")
