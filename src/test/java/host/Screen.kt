@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.drawToBitmap
@@ -95,12 +97,15 @@ class Screen(val activity: Activity) {
     }
 
     /** Compose roots of the activity window and of any dialog window on top of it. */
-    private fun roots(): List<ViewRootForTest> {
+    fun roots(): List<ViewRootForTest> {
         val views = listOf(activity.window.decorView) + windows().filter { it !== activity.window.decorView }
         return views.flatMap { composeRoots(it) }
     }
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** Every semantics node on screen, the activity's first and dialogs' last. */
+    fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun SemanticsNode.texts(): List<String> =
         (config.getOrElseNullable(SemanticsProperties.Text) { null }?.map { it.text } ?: emptyList()) +
@@ -118,6 +123,27 @@ class Screen(val activity: Activity) {
         root.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
         root.view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, c.x, c.y, 0))
         settle(settleMillis)
+    }
+
+    /** Types [text] into the last text field on screen (dialogs come last), then presses Done if [done]. */
+    fun type(text: String, done: Boolean = false) {
+        val field = nodes().last { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle(300)
+        if (done) {
+            field.config[SemanticsActions.OnImeAction].action!!.invoke()
+            settle(500)
+        }
+    }
+
+    /** Lets the app run until [done], failing after [millis] of real time. */
+    fun waitFor(what: String, millis: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; route ${route()}, on screen: ${texts()}" }
+            settle(100)
+            Thread.sleep(20)
+        }
     }
 
     /** The nav controller the app's NavHost observes the activity's lifecycle with. */

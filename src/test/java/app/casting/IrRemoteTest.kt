@@ -3,9 +3,7 @@ package app.casting
 import android.content.Context
 import android.hardware.IConsumerIrService
 import android.preference.PreferenceManager
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.storage.AppContainer
 import host.AppTest
@@ -50,11 +48,7 @@ class IrRemoteTest : AppTest() {
         return Screen.launch().also { s -> until(s) { s.route() == "home" && "IR Remote" in s.texts() } }
     }
 
-    private fun until(screen: Screen, what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!what() && System.currentTimeMillis() < deadline) screen.settle(250)
-        assertTrue("timed out on ${screen.route()}: ${screen.texts()}", what())
-    }
+    private fun until(screen: Screen, what: () -> Boolean) = screen.waitFor("the screen", done = what)
 
     /** [key] of code set [set] in remote_<brand>.txt as sent: carrier fixed at 38400, the words after the
      *  preamble times the whole-µs period of word 1 (0x6D: 1e6 / (109 * 0.241246) = 38028 Hz -> 26 µs). */
@@ -68,11 +62,7 @@ class IrRemoteTest : AppTest() {
 
     /** Scrolls the IR remote's pad (a lazy column) to its row [row]. */
     private fun scrollPad(screen: Screen, row: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val roots = Screen::class.java.getDeclaredMethod("roots").apply { isAccessible = true }.invoke(screen) as List<ViewRootForTest>
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        roots.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-            .last { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollToIndex in it.config }
+        screen.nodes().last { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollToIndex in it.config }
             .config[SemanticsActions.ScrollToIndex].action!!(row)
         screen.settle(500)
     }

@@ -2,13 +2,8 @@ package app.casting
 
 import android.content.Context
 import android.preference.PreferenceManager
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import app.casting.TvSearchTest.Companion.daemon
-import app.casting.TvSearchTest.Companion.find
 import app.casting.TvSearchTest.Companion.freeLoopback
-import app.casting.TvSearchTest.Companion.roots
-import app.casting.TvSearchTest.Companion.waitFor
 import app.storage.AppContainer
 import host.Screen
 import org.junit.After
@@ -48,17 +43,17 @@ class RokuTest : host.AppTest() {
     @Test
     fun typedAddressConnectsAndKeyAndTextArriveAsEcp() {
         val screen = openRokuSearch()
-        waitFor(screen, "the Roku found") { NAME in screen.texts() }
+        screen.waitFor("the Roku found") { NAME in screen.texts() }
         connect(screen, ip)
         // The header is the selected Roku's name and an empty subtitle; the search list (NAME) goes.
-        waitFor(screen, "the Roku remote") { screen.route() == "rokuRemote/{ip}" && screen.texts().filter { it.startsWith(NAME) } == listOf("$NAME ") }
+        screen.waitFor("the Roku remote") { screen.route() == "rokuRemote/{ip}" && screen.texts().filter { it.startsWith(NAME) } == listOf("$NAME ") }
         assertEquals("Roku", GlobalContext.get().get<AppContainer>().getTv("http://$ip")?.type)
 
         screen.tap("Up", 300)
-        waitFor(screen, "the key at the Roku") { "[roku $ip] key Up\n" in out.text() }
+        screen.waitFor("the key at the Roku") { "[roku $ip] key Up\n" in out.text() }
         screen.tap("Keyboard", 800)
         screen.type("hi")
-        waitFor(screen, "the letters at the Roku") { "letter 'h'" in out.text() && "letter 'i'" in out.text() }
+        screen.waitFor("the letters at the Roku") { "letter 'h'" in out.text() && "letter 'i'" in out.text() }
     }
 
     @Test
@@ -66,7 +61,7 @@ class RokuTest : host.AppTest() {
         val screen = openRokuSearch()
         val dead = generateSequence { freeLoopback(8060) }.first { it != ip }
         connect(screen, dead)
-        waitFor(screen, "the error toast") { ShadowToast.getTextOfLatestToast() != null }
+        screen.waitFor("the error toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Connection refused", ShadowToast.getTextOfLatestToast())
         assertEquals("searchingRoku", screen.route())
         assertNull(GlobalContext.get().get<AppContainer>().getTv("http://$dead"))
@@ -77,7 +72,7 @@ class RokuTest : host.AppTest() {
         app.getSharedPreferences("SharedPrefHelper", Context.MODE_PRIVATE).edit().putBoolean("isFirstTime", false).commit()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("premiumShowCount", 1).putInt("premiumCycle", 3).commit()
         val screen = Screen.launch()
-        waitFor(screen, "home", 60000) { screen.route() == "home" && "Roku Remote" in screen.texts() }
+        screen.waitFor("home", 60000) { screen.route() == "home" && "Roku Remote" in screen.texts() }
         screen.tap("Roku Remote")
         assertEquals("searchingRoku", screen.route())
         return screen
@@ -87,12 +82,6 @@ class RokuTest : host.AppTest() {
         screen.tap("Enter IP address", 500)
         screen.type(address)
         screen.tap("OK", 300)
-    }
-
-    private fun Screen.type(text: String) {
-        roots(this).reversed().firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) { n -> SemanticsActions.SetText in n.config } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle(300)
     }
 
     companion object {

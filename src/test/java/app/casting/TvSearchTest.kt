@@ -1,14 +1,10 @@
 package app.casting
 
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 import app.remote.NavControllerAction
 import com.connectsdk.device.ConnectableDevice
-import com.connectsdk.discovery.DiscoveryManager
 import host.Screen
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
@@ -56,8 +52,8 @@ class TvSearchTest : host.AppTest() {
 
         screen.tap("Refresh", 100)
         // Refresh empties the list and a new search reports the TVs again, as new devices.
-        waitFor(screen, "both TVs found again") { vm.discoveredDevices.size == 2 && vm.discoveredDevices.none { it in found } }
-        waitFor(screen, "both TVs listed again") { LG in screen.texts() && SAMSUNG in screen.texts() }
+        screen.waitFor("both TVs found again") { vm.discoveredDevices.size == 2 && vm.discoveredDevices.none { it in found } }
+        screen.waitFor("both TVs listed again") { LG in screen.texts() && SAMSUNG in screen.texts() }
         assertEquals(mapOf(LG to "lg", SAMSUNG to "samsung"),
             vm.discoveredDevices.associate { (it as ConnectableDevice).friendlyName to it.modelName })
     }
@@ -74,10 +70,10 @@ class TvSearchTest : host.AppTest() {
 
         NavControllerAction(screen.navController()!!, 14).invoke()
         enterPin(screen, askForPin(screen))
-        waitFor(screen, "the LG remote") { lg.isConnected && screen.route() == "remote" && "Vol +" in screen.texts() }
+        screen.waitFor("the LG remote") { lg.isConnected && screen.route() == "remote" && "Vol +" in screen.texts() }
         tapKey(screen, "Up")
         tapKey(screen, "Vol +")
-        waitFor(screen, "the key and volume calls at the TV") {
+        screen.waitFor("the key and volume calls at the TV") {
             "[webOS stand-in] KeyControl.up" in out.text() && "[webOS stand-in] VolumeControl.volumeUp" in out.text()
         }
     }
@@ -85,17 +81,15 @@ class TvSearchTest : host.AppTest() {
     /** Taps the LG TV in the list; returns the PIN the stand-in prints once the PIN dialog is up. */
     private fun askForPin(screen: Screen): String {
         val before = out.text().length
-        waitFor(screen, "LG listed") { LG in screen.texts() }
+        screen.waitFor("LG listed") { LG in screen.texts() }
         screen.tap(LG, 500)
-        waitFor(screen, "PIN dialog") { out.text().indexOf("PIN shown on TV", before) >= 0 && "Cancel" in screen.texts() }
+        screen.waitFor("PIN dialog") { out.text().indexOf("PIN shown on TV", before) >= 0 && "Cancel" in screen.texts() }
         return Regex("PIN shown on TV: (\\d{6})").find(out.text(), before)!!.groupValues[1]
     }
 
     /** Types [pin] into the PIN dialog's field and taps OK. */
     private fun enterPin(screen: Screen, pin: String) {
-        val field = roots(screen).reversed().firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) { n -> SemanticsActions.SetText in n.config } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
-        screen.settle(200)
+        screen.type(pin)
         screen.tap("OK", 500)
         assertTrue(out.text().contains("pairing key received: $pin"))
     }
@@ -146,13 +140,8 @@ class TvSearchTest : host.AppTest() {
         const val LG = "Living Room LG"
         const val SAMSUNG = "Bedroom Samsung"
 
-        /**
-         * Discovery's singleton outlives a test: a fresh one for each test, its search stopped and
-         * its target cleared after.
-         */
+        /** Clears the search target a test set (host.AppTest ends Discovery's singleton after each test). */
         fun resetDiscovery() {
-            DiscoveryManager.getInstance()?.stop()
-            DiscoveryManager.destroy()
             System.clearProperty("connectsdk.ssdp.address")
         }
 
@@ -171,9 +160,9 @@ class TvSearchTest : host.AppTest() {
         fun openSearch(ssdp: String, vararg tvs: String): Screen {
             System.setProperty("connectsdk.ssdp.address", ssdp)
             val screen = Screen.launch()
-            waitFor(screen, "the splash to move on", 60000) { screen.route().let { it != null && it != "splash" } }
+            screen.waitFor("the splash to move on", 60000) { screen.route().let { it != null && it != "splash" } }
             NavControllerAction(screen.navController()!!, 14).invoke()
-            waitFor(screen, "the TVs listed") { screen.route() == "searching" && screen.texts().containsAll(tvs.toList()) }
+            screen.waitFor("the TVs listed") { screen.route() == "searching" && screen.texts().containsAll(tvs.toList()) }
             return screen
         }
 
@@ -182,20 +171,9 @@ class TvSearchTest : host.AppTest() {
             return store.keys().firstNotNullOf { store[it] as? MainViewModel2 }
         }
 
-        fun waitFor(screen: Screen, what: String, millis: Long = 20000, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + millis
-            while (!condition()) {
-                if (System.currentTimeMillis() > end) error("timed out waiting for $what; on screen: ${screen.texts()}")
-                screen.settle(100)
-                Thread.sleep(20)
-            }
-        }
-
         /** Scrolls the key showing [text] fully into its scrolling container's view, then taps it. */
         fun tapKey(screen: Screen, text: String) {
-            val key = roots(screen).reversed().firstNotNullOf { root ->
-                find(root.semanticsOwner.rootSemanticsNode) { text in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-            }
+            val key = screen.nodes().last { text in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
             val container = generateSequence(key.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }
             val hidden = container?.let { key.boundsInRoot.bottom - it.boundsInRoot.bottom } ?: 0f
             if (hidden > 0) {
@@ -209,13 +187,6 @@ class TvSearchTest : host.AppTest() {
                 screen.tap(text, 300)
             }
         }
-
-        @Suppress("UNCHECKED_CAST")
-        fun roots(screen: Screen): List<ViewRootForTest> =
-            Screen::class.java.getDeclaredMethod("roots").apply { isAccessible = true }.invoke(screen) as List<ViewRootForTest>
-
-        fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
-            if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
 
         /** A loopback address (127.0.x.y) on which [ports] are free. */
         fun freeLoopback(vararg ports: Int): String = generateSequence { "127.0.${(10..250).random()}.${(2..250).random()}" }

@@ -2,17 +2,9 @@ package app.device2
 
 import android.content.Context
 import android.preference.PreferenceManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
-import androidx.core.view.children
 import app.storage.AppContainer
-import app.casting.TvSearchTest.Companion.find
-import app.casting.TvSearchTest.Companion.roots
 import host.AppTest
 import host.Screen
 import java.io.IOException
@@ -85,7 +77,7 @@ class AndroidTvTest : AppTest() {
         screen.tap("Up")
         screen.waitForTv("remote: key 19 SHORT")
         // Below the bottom of this small screen, where no touch reaches: its click action.
-        roots(screen).firstNotNullOf { r -> find(r.semanticsOwner.rootSemanticsNode) { "Keyboard" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } } }
+        screen.nodes().first { "Keyboard" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
             .config[SemanticsActions.OnClick].action!!()
         screen.settle(1000)
         screen.type("hello tv", done = true)
@@ -128,34 +120,9 @@ class AndroidTvTest : AppTest() {
         }
     }
 
-    /** Lets the app run until [done], within a bounded time. */
-    private fun Screen.waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what; route ${route()}, texts ${texts()}, TV printed $printed" }
-            settle(100)
-            Thread.sleep(20)
-        }
-    }
-
     /** Waits for the stand-in to print a line containing [text] and returns that line. */
     private fun Screen.waitForTv(text: String): String {
         waitFor("\"$text\" from the TV") { printed.any { text in it } }
         return printed.last { text in it }
-    }
-
-    /** Types [text] into the last text field on screen (dialogs come last), then presses Done if [done]. */
-    private fun Screen.type(text: String, done: Boolean = false) {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun roots(v: View): List<ViewRootForTest> =
-            if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val field = windows.filterIsInstance<View>().flatMap { roots(it) }
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.last { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle(300)
-        if (done) field.config[SemanticsActions.OnImeAction].action!!.invoke()
-        settle(500)
     }
 }

@@ -4,11 +4,10 @@ import android.os.SystemClock
 import android.preference.PreferenceManager
 import android.view.MotionEvent
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.casting.IrTransmitViewModel
 import app.casting.RemoteViewModel
 import app.casting.saveTv
@@ -51,18 +50,10 @@ class SavedRemotesTest : AppTest() {
         return screen
     }
 
-    private fun waitUntil(screen: Screen, what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!what() && System.currentTimeMillis() < deadline) screen.settle(250)
-        assertTrue("${screen.route()}: ${screen.texts()}", what())
-    }
+    private fun waitUntil(screen: Screen, what: () -> Boolean) = screen.waitFor("the screen", done = what)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun nodes(screen: Screen): List<Pair<ViewRootForTest, SemanticsNode>> {
-        val roots = Screen::class.java.getDeclaredMethod("roots").apply { isAccessible = true }.invoke(screen) as List<ViewRootForTest>
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return roots.flatMap { r -> all(r.semanticsOwner.rootSemanticsNode).map { r to it } }
-    }
+    private fun nodes(screen: Screen): List<Pair<ViewRootForTest, SemanticsNode>> =
+        screen.roots().flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).map { r to it } }
 
     /** Holds a finger on [text] past the long-press timeout (Compose times it in real time). */
     private fun longPress(screen: Screen, text: String) {
@@ -99,9 +90,7 @@ class SavedRemotesTest : AppTest() {
         val screen = openSaved()
         waitUntil(screen) { "lg" in screen.texts() }
         screen.tap("Rename remote") // the last card's edit icon: the IR remote
-        val field = nodes(screen).last { SemanticsActions.SetText in it.second.config }.second
-        field.config[SemanticsActions.SetText].action!!(AnnotatedString("Living room TV"))
-        screen.settle(500)
+        screen.type("Living room TV")
         screen.tap("Save")
         waitUntil(screen) { "Living room TV" in screen.texts() }
         assertTrue("lg" !in screen.texts())

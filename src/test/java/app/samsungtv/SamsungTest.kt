@@ -7,7 +7,6 @@ import app.casting.TvSearchTest.Companion.openSearch
 import app.casting.TvSearchTest.Companion.resetDiscovery
 import app.casting.TvSearchTest.Companion.startSsdp
 import app.casting.TvSearchTest.Companion.tapKey
-import app.casting.TvSearchTest.Companion.waitFor
 import app.casting.TvSearchTest.OutputCapture
 import app.remote.NavControllerAction
 import org.junit.After
@@ -51,20 +50,20 @@ class SamsungTest : host.AppTest() {
         val screen = openSearch(ssdp!!, TV)
         screen.tap(TV, 500)
         assertTrue(screen.texts().toString(), "Allow on your TV" in screen.texts())
-        waitFor(screen, "the TV to allow the app") { screen.route() == "remote" && "Power" in screen.texts() }
+        screen.waitFor("the TV to allow the app") { screen.route() == "remote" && "Power" in screen.texts() }
         val given = Regex("allowed; new token (\\d+)").find(out.text())!!.groupValues[1]
         val prefs = screen.activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
         assertEquals(given, prefs.getString("token", null))
 
         tapKey(screen, "Up")
         tapKey(screen, "Power")
-        waitFor(screen, "the keys at the TV") { "key KEY_UP" in out.text() && "key KEY_POWER" in out.text() }
+        screen.waitFor("the keys at the TV") { "key KEY_UP" in out.text() && "key KEY_POWER" in out.text() }
 
         // The next connect sends the kept token: the TV knows it and asks nothing.
         NavControllerAction(screen.navController()!!, 14).invoke()
-        waitFor(screen, "the TV listed") { TV in screen.texts() }
+        screen.waitFor("the TV listed") { TV in screen.texts() }
         screen.tap(TV, 500)
-        waitFor(screen, "the reconnect") { "token=$given\n" in out.text() && "known token, connected" in out.text() }
+        screen.waitFor("the reconnect") { "token=$given\n" in out.text() && "known token, connected" in out.text() }
         assertTrue(screen.texts().toString(), "Allow on your TV" !in screen.texts())
     }
 

@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -51,11 +50,7 @@ class HomeAndSettingsTest : AppTest() {
         return screen
     }
 
-    private fun waitFor(screen: Screen, text: String) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (text !in screen.texts() && System.currentTimeMillis() < deadline) screen.settle(250)
-        assertTrue("\"$text\" not in ${screen.texts()}", text in screen.texts())
-    }
+    private fun waitFor(screen: Screen, text: String) = screen.waitFor("\"$text\"") { text in screen.texts() }
 
     @Test
     fun everyTileLeadsToItsRoute() {
@@ -121,14 +116,8 @@ class HomeAndSettingsTest : AppTest() {
     }
 
     /** The rating dialog's slider, found in the window roots the host reads texts from. */
-    private fun slider(screen: Screen): SemanticsNode {
-        @Suppress("UNCHECKED_CAST")
-        val roots = Screen::class.java.getDeclaredMethod("roots").apply { isAccessible = true }
-            .invoke(screen) as List<ViewRootForTest>
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-            .last { SemanticsProperties.ProgressBarRangeInfo in it.config }
-    }
+    private fun slider(screen: Screen): SemanticsNode =
+        screen.nodes().last { SemanticsProperties.ProgressBarRangeInfo in it.config }
 
     private class ResumedActivity : Application.ActivityLifecycleCallbacks {
         var last: Activity? = null

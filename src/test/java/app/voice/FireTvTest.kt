@@ -2,13 +2,6 @@ package app.voice
 
 import android.content.Context
 import android.preference.PreferenceManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
-import androidx.core.view.children
 import host.AppTest
 import host.Screen
 import java.io.PrintStream
@@ -98,31 +91,9 @@ class FireTvTest : AppTest() {
         }
     }
 
-    /** Lets the app run until [done], within a bounded time. */
-    private fun Screen.waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what; route ${route()}, texts ${texts()}, TV printed $printed" }
-            settle(100)
-            Thread.sleep(20)
-        }
-    }
-
     /** Waits for the stand-in to print a line containing [text] and returns that line. */
     private fun Screen.waitForTv(text: String): String {
         waitFor("\"$text\" from the TV") { printed.any { text in it } }
         return printed.last { text in it }
-    }
-
-    /** Types [text] into the last text field on screen (dialogs come last). */
-    private fun Screen.type(text: String) {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun roots(v: View): List<ViewRootForTest> =
-            if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        windows.filterIsInstance<View>().flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle(300)
     }
 }
