@@ -11,7 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (see README): launches MainActivity under Robolectric as Android would, lets
  * the main looper run until the splash has moved on, then for each text in the system property
- * `taps` (separated by `|`) taps it (`@restart` starts the activity again); after the start and after each tap it prints the route and the
+ * `taps` (separated by `|`) taps it (`@restart` starts the activity again, `@back` presses Back,
+ * `@type:TEXT` types TEXT into the last text field on screen); after the start and after each tap it prints the route and the
  * texts on screen and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,11 @@ class StartCommand : AppTest() {
             if (text == "@restart") {
                 screen.activity.finish()
                 screen = launch()
+            } else if (text == "@back") {
+                screen.activity.onBackPressed()
+                screen.settle(3000)
+            } else if (text.startsWith("@type:")) {
+                screen.type(text.removePrefix("@type:"))
             } else {
                 screen.tap(text, 3000)
             }

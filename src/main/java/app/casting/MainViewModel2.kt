@@ -81,7 +81,7 @@ class MainViewModel2(
     @JvmField var connectedDevice: ConnectableDevice? = null
     private var pendingJob: Job? = null
     var tvConnection: TvConnection? = null
-    private var sslReady = false
+    internal var sslReady = false
     /**
      * Created on the first "firetv" connect and kept for all later "firetv" key sends.
      */

@@ -16,7 +16,8 @@ class ConnectUiAction(
         when (kind) {
             // Kind 0 (LG, PIN sent): RemoteSetupTask's LG steps, the remote screen then "lg".
             0 -> RemoteSetupTask(navigator, viewModel, 0).run()
-            3 -> w_2.b(navigator, "remote")
+            // Kind 3 (Android TV): the remote screen then "Android" (RemoteSetupTask type 2).
+            3 -> RemoteSetupTask(navigator, viewModel, 2).run()
         }
     }
 }

@@ -70,6 +70,8 @@ class DeviceConnector(
                 )
 
             } else {
+                // This is sent for every device in this branch, connected or not.
+                sessionManager.sendTextInput("lg")
                 // Only a device that is not yet connected gets PIN pairing and a connect. An
                 // already connected device goes straight to GetTokenAction.
                 if (!d.isConnected) {
@@ -94,9 +96,6 @@ class DeviceConnector(
                 }
 
                 Log.i("SearchingDevice", "DeviceName: " + d.modelName + " : ")
-
-                // This is sent for every device in this branch, connected or not.
-                sessionManager.sendTextInput("lg")
             }
         }
     }

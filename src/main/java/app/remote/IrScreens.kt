@@ -99,6 +99,8 @@ internal fun IrBrandScreen(navController: NavController, irViewModel: IrTransmit
         }
     }
     if (openSelect.value) {
+        // Opening a brand chooses its first code set, as a saved remote does when it opens.
+        LaunchedEffect(Unit) { SelectPairAction(0, selected, irViewModel, codeSets).invoke() }
         Dialog(onDismissRequest = { openSelect.value = false }) {
             Column(
                 Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp)).padding(16.dp),

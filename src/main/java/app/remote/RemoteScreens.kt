@@ -128,7 +128,10 @@ object RemoteScreens {
         controller: app.voice.MultiHandler,
         composer: androidx.compose.runtime.Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
-    ) = composer.call { RemoteApps(items) }
+    ) = composer.call {
+        // A Fire TV app opens on the TV through the view model's Fire TV connection.
+        RemoteApps(items) { app -> (controller.secondary as app.casting.MainViewModel2).pinConnection?.launchApp(app) }
+    }
 
     // --- Roku ---
 

@@ -22,8 +22,8 @@ class SaveTvCoroutine(
     override fun invoke(connected: Boolean) {
         Handler(Looper.getMainLooper()).post {
             if (connected) {
-                navController.d()
-                w_2.b(navController, "remote")
+                // The remote screen, then the type "Android".
+                RemoteSetupTask(navController, viewModel, 2).run()
             } else {
                 connectState.intValue = 6
                 searchState.value = true

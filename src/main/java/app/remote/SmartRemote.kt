@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import app.nav.AppDetails
 import app.casting.MainViewModel2
 import app.device2.RecorderState
 import app.ui.compose.SwipeGestureHandler
@@ -147,14 +148,17 @@ internal fun RemoteKeys(handler: MultiHandler, touchpad: Boolean) {
     }
 }
 
-/** The TV's apps (PagerContentRenderer page 2): their names, or "No apps". */
+/** The TV's apps (PagerContentRenderer page 2): their names, or "No apps"; a Fire TV app opens by [launch]. */
 @Composable
-internal fun RemoteApps(items: List<*>) {
+internal fun RemoteApps(items: List<*>, launch: (AppDetails) -> Unit) {
     if (items.isEmpty()) {
         Text(stringResource(R.string.no_apps), Modifier.padding(24.dp))
     } else {
         LazyVerticalGrid(GridCells.Fixed(3)) {
-            items(items) { app -> Text(app.toString(), Modifier.padding(12.dp)) }
+            items(items) { app ->
+                val open = if (app is AppDetails) Modifier.clickable { launch(app) } else Modifier
+                Text(app.toString(), open.padding(12.dp))
+            }
         }
     }
 }

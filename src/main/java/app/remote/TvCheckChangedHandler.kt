@@ -35,6 +35,7 @@ class TvCheckChangedHandler(
             activity.runOnUiThread {
                 connectState.value = false
                 if (connected) {
+                    remote.sendTextInput("Android")
                     w_2.b(sender, "remote")
                 } else {
                     errorState.value = true

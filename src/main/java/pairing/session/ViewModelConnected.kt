@@ -1,13 +1,13 @@
 package pairing.session
 
 import app.casting.MainViewModel2
-import java.util.WeakHashMap
 
-private val connectedViewModels = WeakHashMap<MainViewModel2, Boolean>()
-
-/** Whether this view model has already been told that its Android TV session is ready. */
+/**
+ * Whether this view model has already been told that its Android TV session is ready: the view
+ * model's sslReady, which each setupSslConnection clears.
+ */
 internal var MainViewModel2.connected: Boolean
-    get() = connectedViewModels[this] == true
+    get() = sslReady
     set(value) {
-        connectedViewModels[this] = value
+        sslReady = value
     }

@@ -103,6 +103,16 @@ class IrRemoteTest : AppTest() {
     }
 
     @Test
+    fun aBrandsTryKeysSendItsFirstCodeSetBeforeOneIsChosen() {
+        val ir = IrService(emitter = true)
+        val screen = start(ir)
+        screen.tap("IR Remote")
+        screen.tap("Lg")
+        screen.tap("Power")
+        assertEquals(expected("lg", 0, "powerOn"), ir.sent)
+    }
+
+    @Test
     fun withoutAnIrEmitterTheRemoteSaysDeviceNotConnectedAndSendsNothing() {
         val ir = IrService(emitter = false)
         val screen = start(ir)

@@ -28,7 +28,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J6: an Android TV reached through the search screen's typed address pairs with the PIN the TV
- * shows (a wrong one is refused), is saved, and the remote screen's key and typed text reach it.
+ * shows (a wrong one is refused), is saved, and the remote screen's key and typed text reach it,
+ * also after an LG in the same run; once saved, it opens again from the saved remotes.
  * The TV is stubs/androidtv's stand-in (its pairing and remote handlers), run in-process.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +40,21 @@ class AndroidTvTest : AppTest() {
     private val servers = mutableListOf<ServerSocket>()
     private val connections = CopyOnWriteArrayList<Socket>()
 
+    private companion object {
+        /** The SSDP responder naming an LG (the in-process webOS stand-in): it has no stop, so it starts once. */
+        var lgSearch: String? = null
+    }
+
+    private fun startLgSearch(): String = lgSearch ?: run {
+        val search = "127.0.0.1:" + java.net.DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        thread(isDaemon = true) { ssdp.SsdpResponder.main(arrayOf(search, "name=Living Room LG,ip=127.0.0.62,kind=lg")) }
+        while (printed.none { it.startsWith("[ssdp] listening") }) Thread.sleep(50)
+        search.also { lgSearch = it }
+    }
+
     @After
     fun stopTv() {
+        System.clearProperty("connectsdk.ssdp.address")
         servers.forEach { it.close() }
         connections.forEach { it.close() }
         System.setOut(stdout)
@@ -82,6 +96,53 @@ class AndroidTvTest : AppTest() {
         screen.settle(1000)
         screen.type("hello tv", done = true)
         screen.waitForTv("remote: text \"hello tv\"")
+    }
+
+    @Test
+    fun afterAnLgTheKeyReachesTheAndroidTv() {
+        startTv()
+        returningUser()
+        System.setProperty("connectsdk.ssdp.address", startLgSearch())
+        val screen = Screen.launch()
+        screen.settle(8000)
+        screen.tap("Smart TV Remote")
+        screen.waitFor("the LG in the search list") { "Living Room LG" in screen.texts() }
+        screen.tap("Living Room LG")
+        screen.type(screen.waitForTv("PIN shown on TV: ").substringAfterLast(' '))
+        screen.tap("OK")
+        screen.waitFor("the LG remote") { screen.route() == "remote" }
+        screen.activity.onBackPressed()
+        screen.settle(1500)
+        screen.tap("Smart TV Remote")
+        pairByAddress(screen)
+        screen.tap("Up")
+        screen.waitForTv("remote: key 19 SHORT")
+    }
+
+    @Test
+    fun aSavedTvOpensItsRemoteAfterAPairingInTheSameRun() {
+        startTv()
+        returningUser()
+        val screen = Screen.launch()
+        screen.settle(8000)
+        screen.tap("Smart TV Remote")
+        pairByAddress(screen)
+        screen.navController()!!.navigate("savedRemotes")
+        screen.settle(1500)
+        val connections = printed.count { "remote: set active 622" in it }
+        screen.tap(savedTv()!!.name)
+        screen.waitFor("the saved TV's remote") { printed.count { "remote: set active 622" in it } > connections && screen.route() == "remote" }
+    }
+
+    /** On the search screen: types the TV's address, enters the PIN it shows, waits for the remote. */
+    private fun pairByAddress(screen: Screen) {
+        screen.tap("Can't find your TV? Enter its IP address")
+        screen.type(address)
+        screen.tap("OK")
+        screen.waitFor("the PIN dialog") { "Lock" in screen.texts() && printed.any { "the TV shows the PIN " in it } }
+        screen.type(printed.last { "the TV shows the PIN " in it }.substringAfterLast(' '))
+        screen.tap("OK")
+        screen.waitFor("the remote screen") { screen.route() == "remote" && printed.any { "remote: set active 622" in it } }
     }
 
     /** A later run (home, not the language screen) on a launch that does not open the plans. */

@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J9: a Fire TV found by the smart TV search pairs with the PIN it shows (a wrong one is refused),
- * its client token is kept under fire_tv, and a key from the remote screen reaches it. The TV is
+ * its client token is kept under fire_tv, a key from the remote screen reaches it and an app tapped
+ * on the Apps page opens on it; an LG paired after it in the same run gets the LG pairing. The TV is
  * stubs/firetv's stand-in and the search answers come from stubs/ssdp's responder, run in-process.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,17 +37,9 @@ class FireTvTest : AppTest() {
     }
 
     @Test
-    fun pairsWithTheShownPinKeepsTheTokenAndSendsAKey() {
-        startTv()
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
-        app.getSharedPreferences("SharedPrefHelper", Context.MODE_PRIVATE).edit().putBoolean("isFirstTime", false).commit()
-        prefs.edit().putInt("premiumShowCount", 1).putInt("premiumCycle", 3).commit() // no plans screen on this launch
-        val screen = Screen.launch()
-        screen.settle(8000)
-        screen.tap("Smart TV Remote")
-        screen.waitFor("the Fire TV in the search list") { "Fire TV Stick" in screen.texts() }
-
+    fun pairsWithTheShownPinKeepsTheTokenSendsAKeyAndOpensAnApp() {
+        val screen = openSearch()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         screen.tap("Fire TV Stick")
         val pin = screen.waitForTv("TV shows PIN ").substringAfterLast(' ')
         screen.waitFor("the PIN dialog") { "Lock" in screen.texts() }
@@ -58,17 +51,57 @@ class FireTvTest : AppTest() {
         assertNull(prefs.getString("fire_tv", null))
         assertEquals("searching", screen.route())
 
+        val token = pair(screen)
+        assertEquals(token, prefs.getString("fire_tv", null))
+
+        screen.tap("Up")
+        screen.waitForTv("key dpad_up")
+        screen.tap("Apps")
+        screen.waitFor("the TV's apps") { screen.texts().containsAll(listOf("Prime Video", "Netflix", "YouTube", "Silk Browser")) }
+        screen.tap("Netflix")
+        screen.waitForTv("launch app Netflix")
+    }
+
+    @Test
+    fun anLgPairsAfterTheFireTvInTheSameRun() {
+        val screen = openSearch()
+        pair(screen)
+        screen.activity.onBackPressed()
+        screen.settle(1500)
+        screen.tap("Smart TV Remote")
+        screen.waitFor("the LG in the search list") { "Living Room LG" in screen.texts() }
+        screen.tap("Living Room LG")
+        val pin = screen.waitForTv("PIN shown on TV: ").substringAfterLast(' ')
+        screen.type(pin)
+        screen.tap("OK")
+        screen.waitForTv("pairing key received: $pin")
+        screen.waitFor("the LG remote") { screen.route() == "remote" }
+    }
+
+    /** A later run (no plans screen on this launch) on the smart TV search, with the Fire TV listed. */
+    private fun openSearch(): Screen {
+        startTv()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("SharedPrefHelper", Context.MODE_PRIVATE).edit().putBoolean("isFirstTime", false).commit()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("premiumShowCount", 1).putInt("premiumCycle", 3).commit()
+        val screen = Screen.launch()
+        screen.settle(8000)
+        screen.tap("Smart TV Remote")
+        screen.waitFor("the Fire TV in the search list") { "Fire TV Stick" in screen.texts() }
+        return screen
+    }
+
+    /** Taps the Fire TV, enters the PIN it shows and waits for the remote screen; returns the client token. */
+    private fun pair(screen: Screen): String {
+        val shown = printed.count { "TV shows PIN " in it }
         screen.tap("Fire TV Stick")
-        screen.waitFor("a new PIN") { printed.count { "TV shows PIN " in it } == 2 }
+        screen.waitFor("a new PIN") { printed.count { "TV shows PIN " in it } == shown + 1 }
         screen.waitFor("the PIN dialog") { "Lock" in screen.texts() }
         screen.type(printed.last { "TV shows PIN " in it }.substringAfterLast(' '))
         screen.tap("OK")
         val token = screen.waitForTv("accepted; client token ").substringAfterLast(' ')
         screen.waitFor("the remote screen") { screen.route() == "remote" }
-        assertEquals(token, prefs.getString("fire_tv", null))
-
-        screen.tap("Up")
-        screen.waitForTv("key dpad_up")
+        return token
     }
 
     /** The Fire TV stand-in and an SSDP responder naming it, on a free port the app's search is sent to. */
@@ -79,16 +112,24 @@ class FireTvTest : AppTest() {
                 super.println(x)
             }
         })
-        val search = "127.0.0.1:" + DatagramSocket(InetSocketAddress("127.0.0.1", 0)).use { it.localPort }
         System.setProperty("connectsdk.ssdp.address", search)
+        if (started) return
+        started = true
         // Neither program has a way to stop it: both run on daemon threads until the test JVM exits.
         thread(isDaemon = true) { firetv.FireTvStandIn.main(arrayOf(address)) }
-        thread(isDaemon = true) { ssdp.SsdpResponder.main(arrayOf(search, "name=Fire TV Stick,ip=$address,kind=firetv")) }
+        thread(isDaemon = true) {
+            ssdp.SsdpResponder.main(arrayOf(search, "name=Fire TV Stick,ip=$address,kind=firetv", "name=Living Room LG,ip=127.0.0.92,kind=lg"))
+        }
         val end = System.currentTimeMillis() + 20_000
         while (printed.none { it.startsWith("[firetv stand-in] listening") } || printed.none { it.startsWith("[ssdp] listening") }) {
             check(System.currentTimeMillis() < end) { "stand-ins not listening: $printed" }
             Thread.sleep(50)
         }
+    }
+
+    private companion object {
+        var started = false
+        val search = "127.0.0.1:" + DatagramSocket(InetSocketAddress("127.0.0.1", 0)).use { it.localPort }
     }
 
     /** Waits for the stand-in to print a line containing [text] and returns that line. */

@@ -2,6 +2,9 @@ package androidx.appcompat.widget
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.control.FireCommandCallback
 import app.device.PlayerDeviceHandler
 import app.nav.AppDetails
@@ -42,9 +45,8 @@ class t1_2(@JvmField val a: Context, @JvmField val b: String) {
     val c: OkHttpClient
         get() = client
 
-    /** The TV's apps, once c() has fetched them. */
-    @JvmField
-    var e: ArrayList<AppDetails>? = null
+    /** The TV's apps, once c() has fetched them: Compose state, so a remote screen shown before they came lists them. */
+    var e: ArrayList<AppDetails>? by mutableStateOf(null)
 
     private val preferences = lazy(VoiceClientFactory(this, 0))
 
