@@ -4,6 +4,7 @@ import android.content.Context
 import android.preference.PreferenceManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.casting.TvSearchTest
 import app.storage.AppContainer
 import host.AppTest
 import host.Screen
@@ -45,12 +46,10 @@ class AndroidTvTest : AppTest() {
         var lgSearch: String? = null
     }
 
-    private fun startLgSearch(): String = lgSearch ?: run {
-        val search = "127.0.0.1:" + java.net.DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { it.localPort }
-        thread(isDaemon = true) { ssdp.SsdpResponder.main(arrayOf(search, "name=Living Room LG,ip=127.0.0.62,kind=lg")) }
-        while (printed.none { it.startsWith("[ssdp] listening") }) Thread.sleep(50)
-        search.also { lgSearch = it }
-    }
+    private fun startLgSearch(): String = lgSearch ?: TvSearchTest.OutputCapture().run {
+        start()
+        try { TvSearchTest.startSsdp(this, "name=Living Room LG,ip=127.0.0.62,kind=lg") } finally { stop() }
+    }.also { lgSearch = it }
 
     @After
     fun stopTv() {
