@@ -69,6 +69,10 @@ public class DiscoveryManager {
         listeners.add(listener);
     }
 
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
     public void start() {
         if (provider != null) {
             return;

@@ -42,11 +42,12 @@ class AppOpenAdManager(app: MyApp) : Application.ActivityLifecycleCallbacks {
             return
         } else {
             // Without consent it retries every 2 seconds until ads can be requested. isLoading is
-            // not set while it waits.
+            // set while it waits, so only one retry chain runs.
             if (!consentManager.consentInformation.canRequestAds()) {
                 Log.i(tag, "loadAd: concent error")
                 // Retry once consent may have been given.
-                Handler(Looper.getMainLooper()).postDelayed({ loadAd(context) }, 2000L)
+                isLoading = true
+                Handler(Looper.getMainLooper()).postDelayed({ isLoading = false; loadAd(context) }, 2000L)
             } else {
                 if (AdConfig.appOpenAdId.isEmpty()) {
                     Log.i(tag, "loadAd: id is empty")

@@ -32,6 +32,7 @@ import app.ui.compose.BannerLoadingIndicator
 import com.example.smartremote.R
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import config.AdConfig
 import kotlin.jvm.internal.Ref
 import runtime.call
 
@@ -54,14 +55,16 @@ fun AdaptiveBanner(adFailed: () -> Unit, adShowed: () -> Unit) {
   val adLoaded= Ref.BooleanRef()
     val extras = Bundle().apply { putString("collapsible", "bottom") }
 
-// The factory runs once per AdView. With an empty update, later sizes or callbacks never reach the
-// existing view.
+// The factory runs once per AdView and gives it the remote-config banner unit; update loads it,
+// and the view is destroyed when the banner leaves the composition.
 AndroidView(factory = {
    AdView(it).apply {
        setAdSize(adWidth)
+       setAdUnitId(AdConfig.bannerId)
        adListener = BannerAdListener(adFailed, adShowed, adLoaded, this)
    }
 },                  modifier = Modifier.fillMaxWidth(),
+    onRelease = { it.destroy() },
     update = { SwitchFunction(4).invoke(it) },
 )
 }

@@ -21,10 +21,10 @@ class InterstitialLoadCallback(
 
     override fun onAdLoaded(ad: InterstitialAd) {
         InterstitialAdHelper.interstitialAd = ad
-        // The ad is shown on load. The full-screen callback set next clears the loading flag and
+        // The ad is shown on load. The full-screen callback, set first, clears the loading flag and
         // runs the dismiss callback.
-        ad.show(activity)
         InterstitialAdHelper.interstitialAd?.fullScreenContentCallback =
             FullScreenAdCallback(0, showAdLoading, dismissCallback)
+        ad.show(activity)
     }
 }

@@ -49,7 +49,6 @@ class NativeAdBinder(
 
             callToAction.text = ad.callToAction
             body.text = ad.body
-            body.text = ad.headline
             iconImage.setImageDrawable(ad.icon?.drawable)
             callToAction.background.setTint(backgroundColor)
             callToAction.setTextColor(textColor)

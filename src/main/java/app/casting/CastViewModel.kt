@@ -22,7 +22,14 @@ class CastViewModel(context: Context) : ViewModel(), CastStateListener {
     /**
      * Holds the last mapped Cast state. It stays unset until the first callback.
      */
-    private val castState = MutableLiveData<ConnectionState>()
+    val castState = MutableLiveData<ConnectionState>()
+
+    /** The Cast button, set up with the live-audio and remote-playback routes. */
+    var routeButton: MediaRouteButton? = null
+        private set
+
+    /** The Cast context this view model listens to, released in onCleared. */
+    private var castContext: CastContext? = null
     init {
         val selector = MediaRouteSelector.EMPTY;
         val dialogFactory = MediaRouteDialogFactory.getDefault();
@@ -44,13 +51,19 @@ class CastViewModel(context: Context) : ViewModel(), CastStateListener {
             if (selector != mSelector) {
                 mediaRouteButton.routeSelector = mSelector
             }
+            routeButton = mediaRouteButton
             // If this throws, the catch leaves the listener unregistered and castState never
             // updates.
             val castContext = CastContext.getSharedInstance(context)
             castContext.addCastStateListener(this@CastViewModel)
+            this.castContext = castContext
         } catch (e: Exception) {
             Log.i("TvCasting", "error: ${e.message}")
         }
+    }
+
+    override fun onCleared() {
+        castContext?.removeCastStateListener(this)
     }
 
     override fun onCastStateChanged(newState: Int) {

@@ -51,15 +51,15 @@ class IrTransmitViewModel(
 
         Log.i("IrDatapress", "buttonPressed: $code")
 
-        // The code must split on quotes into at least two pieces, or indexing below throws. The
-        // value sits in the piece after the first piece containing action. When no piece matches,
-        // index 1 is used.
+        // The value sits in the piece after the first piece containing action. When no piece
+        // matches, index 1 is used. A code with no such piece (none set yet, or action in the last
+        // piece) gives an empty value, which sends nothing.
         val commandsArray = code.split("\"".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val action_index = commandsArray.indexOfFirst { it.contains(action) }
             .let { if (it == -1) 1 else it + 1 }
-        Log.i("TAG", "hex2dec: split code${commandsArray[action_index]}")
+        Log.i("TAG", "hex2dec: split code${commandsArray.getOrElse(action_index) { "" }}")
 
-        val action_code = commandsArray[action_index]
+        val action_code = commandsArray.getOrElse(action_index) { "" }
 
         // Codes marked "IntArray" already hold decimal durations separated by spaces.
         val isDecimalCode = code.contains("IntArray")

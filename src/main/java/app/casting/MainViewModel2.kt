@@ -128,9 +128,10 @@ class MainViewModel2(
      * Clean up resources when ViewModel is cleared
      */
     override fun onCleared() {
-        // The network callback is removed before discovery is asked to stop.
+        // The network callback is removed before discovery is stopped. viewModelScope is already
+        // cancelled here, so discovery is stopped directly rather than through stopDiscovery.
         connectivityManager.unregisterNetworkCallback(networkCallback)
-        stopDiscovery()
+        DiscoveryManager.getInstance().apply { removeListener(this@MainViewModel2); stop() }
     }
 
     /**
@@ -210,9 +211,9 @@ class MainViewModel2(
          * For fireTv
          */
         if (deviceTypeHolder.source.value == "firetv") {
-            // The pin connection is made once and reused on later calls, even if a different
-            // device is passed.
-            if (pinConnection == null) {
+            // The pin connection is made once per device and reused while the same device is
+            // passed; another device gets a connection of its own.
+            if (pinConnection == null || pinConnection?.b != device.ipAddress) {
                 pinConnection = t1_2(application, device.ipAddress)
             }
             val connection = pinConnection
@@ -260,9 +261,8 @@ class MainViewModel2(
         callback: (Boolean) -> Unit,
     ) {
         viewModelScope.launch {
-            // The same callback is passed as both keyListener and onSslReady, so a connect result
-            // on a known device calls it twice.
-            setupSslConnection(it, callback, callback)
+            // The callback is passed as onSslReady alone, so a connect result calls it once.
+            setupSslConnection(it, {}, callback)
         }
     }
 
@@ -479,9 +479,9 @@ class MainViewModel2(
                         1,
                         ByteStrings.encodeUtf8(payload.toString()),
                     )
-                // On a failed send the client reconnects with its stored host and pair callback.
-                // The command that failed is not sent again.
-                if (success == false) {
+                // On a failed send, or with no socket yet, the client reconnects with its stored
+                // host and pair callback. The command that failed is not sent again.
+                if (success != true) {
                     SamsungTvWebSocketClient.log("Failed to send channel command")
                     val host = webViewClient.host
                     val callback = webViewClient.showPairCallBack

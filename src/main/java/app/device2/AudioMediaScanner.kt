@@ -49,6 +49,7 @@ class AudioMediaScanner(private val context: Context) {
                 )
             }
 
+            try {
             for (i in 0 until (cursor?.count ?: 0)) {
                 cursor?.moveToPosition(i)
                 val columnIndex = cursor?.getColumnIndex(MediaStore.MediaColumns.DATA) ?: -1
@@ -59,7 +60,7 @@ class AudioMediaScanner(private val context: Context) {
                 val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA))
                 val title = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME))
                 val folderName = try {
-                    "getString(getColumnIndexOrThrow(MediaStore.Audio.Media.BUCKET_DISPLAY_NAME))"
+                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.BUCKET_DISPLAY_NAME))
                 } catch (e: Exception) {
                     Build.MODEL
                 }
@@ -75,7 +76,9 @@ class AudioMediaScanner(private val context: Context) {
                     collector.emit(Media(id, title, uri, path, folderName, mime))
                 }
             }
+            } finally {
             cursor?.close()
+            }
         }
         
     }

@@ -123,7 +123,7 @@ fun Context.vibrate() {
   if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
     if (vibrator != null) {
       vibrator.vibrate(
-        VibrationEffect.createOneShot(100, VibrationEffect.EFFECT_TICK)
+        VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE)
       )
     }
   }}

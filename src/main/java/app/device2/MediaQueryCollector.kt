@@ -44,6 +44,7 @@ suspend fun FlowCollector<Media>.collectMedia(context: Context) {
         context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC")
     }
         // A null cursor counts as zero rows, so the !! below runs only on a real cursor.
+        try {
         for (index in 0 until (imageCursor?.count ?: 0)) {
             imageCursor!!.moveToPosition(index)
             val dataColumnIndex: Int = imageCursor.getColumnIndex(MediaStore.Images.Media.DATA)
@@ -74,7 +75,9 @@ suspend fun FlowCollector<Media>.collectMedia(context: Context) {
             val media = Media(mediaId, title, uri, absolutePathOfImage, folderName,mimeType)
             emit(media)
         }
+        } finally {
         imageCursor?.close()
+        }
 
 }
 

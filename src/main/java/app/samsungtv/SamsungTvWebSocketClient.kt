@@ -47,7 +47,7 @@ class SamsungTvWebSocketClient(private val context: Context) : WebSocketListener
         try {
             val json = JSONObject(text)
             val dataObject = json.getJSONObject("data")
-            token = dataObject.optString("token")
+            token = dataObject.optString("token", null)
         } catch (e: Exception) {
             e.printStackTrace()
         }

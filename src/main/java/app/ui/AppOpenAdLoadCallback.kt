@@ -10,9 +10,10 @@ class AppOpenAdLoadCallback(
     val onFinished: StateSetter
 ) : AppOpenAd.AppOpenAdLoadCallback() {
     override fun onAdLoaded(ad: AppOpenAd) {
-        ad.show(activity)
-        // The callback is attached right after show and handles both dismissal and show failure.
+        // The callback is attached before show, so it handles both dismissal and a show failure
+        // reported while show runs.
         ad.fullScreenContentCallback = AdDismissCallback(onFinished)
+        ad.show(activity)
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {

@@ -122,10 +122,9 @@ class MultiHandler : HttpCallback {
                 }
             }
 
-            // A trailing partial row is added only when one more item would overflow it. For
-            // example, count 7 and width 3 end with rows 2 and column 1, and 1 + 1 is not above 3,
-            // so the result is 2.
-            return if (column + 1 > width) rows + 1 else rows
+            // A trailing partial row counts as a row. For example, count 7 and width 3 end with
+            // rows 2 and column 1, so the result is 3.
+            return if (column > 0) rows + 1 else rows
         }
     }
 

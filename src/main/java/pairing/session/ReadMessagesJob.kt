@@ -50,7 +50,9 @@ class ReadMessagesJob(private val scope: CoroutineScope, private val client: TvR
                     client.handleMessage(message)
                 } catch (e: IOException) {
                     client.callbacks?.onError(e)
-                    client.disconnect()
+                    // After disconnect() has cancelled this read, the closed socket's exception
+                    // must not schedule a second reconnect.
+                    if (scope.isActive) client.disconnect()
                     break
                 }
             }

@@ -39,6 +39,7 @@ class TvRemoteSession(
      * blocking socket calls.
      */
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val sendDispatcher = Dispatchers.IO.limitedParallelism(1)
     internal var readJob: Job? = null
     private var lastImeBatchEdit: RemoteImeBatchEdit? = null
     var sessionId : Int = 0
@@ -163,8 +164,9 @@ class TvRemoteSession(
     }
 
         fun send(message: RemoteMessage) {
-            // Returns at once. Write errors reach callbacks, not the caller.
-            scope.launch { SendMessageJob(message, this@TvRemoteSession).run() }
+            // Returns at once. Write errors reach callbacks, not the caller. One writer at a time,
+            // in the order of the calls.
+            scope.launch(sendDispatcher) { SendMessageJob(message, this@TvRemoteSession).run() }
         }
 
     fun sendText(text: String) {

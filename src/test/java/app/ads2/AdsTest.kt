@@ -104,6 +104,17 @@ class AdsTest : AppTest() {
     }
 
     @Test
+    fun theIntrosNativeCardShowsTheAdsHeadlineAndBody() {
+        val screen = start(laterRun = false)
+        screen.tap("English")
+        screen.tap("Done")
+        val activity = screen.activity
+        screen.waitFor("the intro's native card") { activity.findViewById<View>(R.id.native_ad_view)?.visibility == View.VISIBLE }
+        assertEquals("Stand-in native ad", activity.findViewById<TextView>(R.id.headline)!!.text.toString())
+        assertEquals("Native ad from the stand-in", activity.findViewById<TextView>(R.id.body)!!.text.toString())
+    }
+
+    @Test
     fun theAppOpenAdShowsOnResumeFromTheBackgroundButNotWithin15sOfAnother() {
         val screen = start(laterRun = true)
         val controller = controller!!

@@ -67,6 +67,26 @@ class RokuTest : host.AppTest() {
         assertNull(GlobalContext.get().get<AppContainer>().getTv("http://$dead"))
     }
 
+    @Test
+    fun aSavedRokuConnectsOnceWhileItsRemoteIsUsed() {
+        val dao = GlobalContext.get().get<AppContainer>()
+        val app = RuntimeEnvironment.getApplication()
+        kotlinx.coroutines.runBlocking { RemoteViewModel(dao, app).let { it.sendSelection(theme.ThemeInfo(ip, NAME), it) } }
+        val screen = openRokuSearch()
+        screen.activity.onBackPressed()
+        screen.waitFor("home") { screen.route() == "home" }
+        screen.tap("Saved Remotes")
+        screen.waitFor("the saved Roku") { NAME in screen.texts() }
+        val probes = { out.text().split("[roku $ip] GET /query/device-info").size - 1 }
+        val before = probes()
+        screen.tap(NAME)
+        screen.waitFor("the Roku remote") { screen.route() == "rokuRemote/{ip}" && "$NAME " in screen.texts() }
+        TvSearchTest.tapKey(screen, "Up")
+        TvSearchTest.tapKey(screen, "Down")
+        screen.waitFor("the keys at the Roku") { "[roku $ip] key Down\n" in out.text() }
+        assertEquals(before + 1, probes())
+    }
+
     private fun openRokuSearch(): Screen {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("SharedPrefHelper", Context.MODE_PRIVATE).edit().putBoolean("isFirstTime", false).commit()

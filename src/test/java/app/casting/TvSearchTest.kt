@@ -3,15 +3,19 @@ package app.casting
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.startup.InitializationProvider
 import app.remote.NavControllerAction
 import com.connectsdk.device.ConnectableDevice
+import com.example.smartremote.MainActivity
 import host.Screen
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
+import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.net.SocketTimeoutException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -75,6 +80,24 @@ class TvSearchTest : host.AppTest() {
         tapKey(screen, "Vol +")
         screen.waitFor("the key and volume calls at the TV") {
             "[webOS stand-in] KeyControl.up" in out.text() && "[webOS stand-in] VolumeControl.volumeUp" in out.text()
+        }
+    }
+
+    @Test
+    fun leavingTheAppEndsTheSearch() {
+        DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { target ->
+            System.setProperty("connectsdk.ssdp.address", "127.0.0.1:${target.localPort}")
+            Robolectric.setupContentProvider(InitializationProvider::class.java)
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val packet = DatagramPacket(ByteArray(4096), 4096)
+            target.soTimeout = 50
+            Screen(controller.get()).waitFor("the app's search") { runCatching { target.receive(packet) }.isSuccess }
+            controller.pause().stop().destroy()
+            target.soTimeout = 1000
+            while (runCatching { target.receive(packet) }.isSuccess) Unit // the rest of the first search
+            // Unanswered, a running search would ask again after 10 s.
+            target.soTimeout = 12_000
+            assertTrue(runCatching { target.receive(packet) }.exceptionOrNull() is SocketTimeoutException)
         }
     }
 

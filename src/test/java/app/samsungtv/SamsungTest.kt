@@ -58,6 +58,10 @@ class SamsungTest : host.AppTest() {
         tapKey(screen, "Up")
         tapKey(screen, "Power")
         screen.waitFor("the keys at the TV") { "key KEY_UP" in out.text() && "key KEY_POWER" in out.text() }
+        // Each key buzzes at the device's default strength.
+        val buzz = (org.robolectric.shadows.ShadowVibrator::class.java.getDeclaredField("vibrationEffectSegments")
+            .apply { isAccessible = true }.get(null) as List<*>).last()!!
+        assertEquals(android.os.VibrationEffect.DEFAULT_AMPLITUDE.toFloat(), buzz.javaClass.getMethod("getAmplitude").invoke(buzz))
 
         // The next connect sends the kept token: the TV knows it and asks nothing.
         NavControllerAction(screen.navController()!!, 14).invoke()
@@ -65,6 +69,18 @@ class SamsungTest : host.AppTest() {
         screen.tap(TV, 500)
         screen.waitFor("the reconnect") { "token=$given\n" in out.text() && "known token, connected" in out.text() }
         assertTrue(screen.texts().toString(), "Allow on your TV" !in screen.texts())
+    }
+
+    @Test
+    fun aMessageWithoutATokenStoresNoneAndKeepsThePairingAsked() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val client = SamsungTvWebSocketClient(app)
+        val shown = mutableListOf<Boolean>()
+        client.showPairCallBack = { shown += it }
+        val socket = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(okhttp3.WebSocket::class.java)) { _, _, _ -> null }
+        client.onMessage(socket as okhttp3.WebSocket, """{"event":"ms.channel.connect","data":{"clients":[]}}""")
+        assertEquals(null, app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).getString("token", null))
+        assertEquals(emptyList<Boolean>(), shown)
     }
 
     companion object {

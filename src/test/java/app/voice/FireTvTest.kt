@@ -78,6 +78,31 @@ class FireTvTest : AppTest() {
         screen.waitFor("the LG remote") { screen.route() == "remote" }
     }
 
+    @Test
+    fun aSecondFireTvTappedAfterTheFirstIsTheOneAsked() {
+        // The second TV is the stand-in as the README starts it: a program of its own.
+        val java = ProcessHandle.current().info().command().get()
+        val den = ProcessBuilder(java, "stubs/firetv/FireTvStandIn.java", "127.0.0.93").redirectErrorStream(true).start()
+        val heard = CopyOnWriteArrayList<String>()
+        thread(isDaemon = true) { den.inputStream.bufferedReader().forEachLine { heard += it } }
+        try {
+            val end = System.currentTimeMillis() + 20_000
+            while (heard.none { "listening" in it }) check(System.currentTimeMillis() < end) { "second stand-in: $heard" }.also { Thread.sleep(50) }
+            val screen = openSearch()
+            pair(screen)
+            screen.activity.onBackPressed()
+            screen.settle(1500)
+            screen.tap("Smart TV Remote")
+            screen.waitFor("the second Fire TV in the search list") { "Den Fire TV" in screen.texts() }
+            val first = printed.count { "remote app started" in it }
+            screen.tap("Den Fire TV")
+            screen.waitFor("the second TV's remote app started") { heard.any { "remote app started" in it } }
+            assertEquals(first, printed.count { "remote app started" in it })
+        } finally {
+            den.destroy()
+        }
+    }
+
     /** A later run (no plans screen on this launch) on the smart TV search, with the Fire TV listed. */
     private fun openSearch(): Screen {
         startTv()
@@ -118,7 +143,8 @@ class FireTvTest : AppTest() {
         // Neither program has a way to stop it: both run on daemon threads until the test JVM exits.
         thread(isDaemon = true) { firetv.FireTvStandIn.main(arrayOf(address)) }
         thread(isDaemon = true) {
-            ssdp.SsdpResponder.main(arrayOf(search, "name=Fire TV Stick,ip=$address,kind=firetv", "name=Living Room LG,ip=127.0.0.92,kind=lg"))
+            ssdp.SsdpResponder.main(arrayOf(search, "name=Fire TV Stick,ip=$address,kind=firetv", "name=Living Room LG,ip=127.0.0.92,kind=lg",
+                "name=Den Fire TV,ip=127.0.0.93,kind=firetv"))
         }
         val end = System.currentTimeMillis() + 20_000
         while (printed.none { it.startsWith("[firetv stand-in] listening") } || printed.none { it.startsWith("[ssdp] listening") }) {

@@ -2,6 +2,7 @@ package app.remote
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -12,6 +13,7 @@ import com.example.smartremote.models.AndroidTV
 import app.casting.MainViewModel2
 import kotlinx.coroutines.CoroutineScope
 import Z.e0_2
+import m2.w_2
 
 /**
  * [DeviceListContent] shows the entries of [state] in a lazy column,
@@ -63,19 +65,18 @@ fun DeviceListContent(
 ) {
 
     // Same layout as the overload above, but over a plain list passed in by the caller. Each row
-    // is keyed by its entry's id, so ids must be unique. Every row gets the whole list and shared
-    // state rather than its own entry.
+    // is keyed by its entry's ip, so ips must be unique. Every row gets the whole list and shared
+    // state, and shows the entry at its index (DeviceListItemContent's found-device mode).
+    @Suppress("UNCHECKED_CAST")
     LazyColumn(
         modifier = Modifier,
         content = {
             items(deviceAddresses.size,
-                key = { index -> deviceAddresses[index].id },
-                itemContent = {
-                    DeviceListItemContent(deviceAddresses, viewModel, context,
-                                          showDialogPinCode, coroutineScope,
-                                          navController, isLoading,
-                                          sharedState)
-                }
+                key = { index -> deviceAddresses[index].ip },
+                itemContent = DeviceListItemContent(deviceAddresses, viewModel, context,
+                                          showDialogPinCode as MutableState<Any?>, coroutineScope,
+                                          navController as w_2, isLoading as MutableState<Any?>,
+                                          sharedState) as @Composable LazyItemScope.(Int) -> Unit
             )
         }
     )

@@ -393,24 +393,26 @@ abstract class RenderUtils {
             return emptyList()
         }
 
-        // Entries are never copied into the working map, so only an empty map yields a (empty) result.
+        // Entries are copied into the working map (a null value throws), then its keys are
+        // filtered in order.
         @JvmStatic
         fun keysMatching(map: Map<*, *>, predicate: (String) -> Boolean): ArrayList<Any?> {
             val keyed = LinkedHashMap<Any?, Any?>()
             val iterator = map.entries.iterator()
-            if (!iterator.hasNext()) {
-                val result = ArrayList<Any?>()
-                for (key in keyed.keys) {
-                    if (predicate(key as String)) {
-                        result.add(key)
-                    }
+            while (iterator.hasNext()) {
+                val entry = iterator.next()
+                if (entry.value == null) {
+                    throw NullPointerException()
                 }
-                return result
+                keyed[entry.key] = entry.value
             }
-            if (iterator.next().value == null) {
-                throw NullPointerException()
+            val result = ArrayList<Any?>()
+            for (key in keyed.keys) {
+                if (predicate(key as String)) {
+                    result.add(key)
+                }
             }
-            throw ClassCastException()
+            return result
         }
 
         @JvmStatic
@@ -754,7 +756,7 @@ abstract class RenderUtils {
             val adjusted = lazy(mode, AnchorLookup(info, offset, otherOffset, layout, currentLine))
             // An anchor from another selectable is not compared with this one, so the
             // word-adjusted anchor is used.
-            if (1L != previous.selectableId) {
+            if (info.anchorAt(offset).selectableId != previous.selectableId) {
                 return adjusted.value as SelectionAnchor
             }
             if (offset == previousOffset) {

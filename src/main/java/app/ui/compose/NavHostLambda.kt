@@ -114,9 +114,9 @@ internal class NavHostLambda(
                     Log.i("IpData", "SetupNavHost not null: $ip")
                     // The literal text "null" is treated as absent, like a missing argument.
                     if (ip != "null") {
-                        // remember keeps one callback instance across recompositions of this
-                        // entry.
-                        remoteViewModel.connect("http://$ip", remember { ConnectResultAction(11) })
+                        // Keyed on the address, so the connect runs once while this entry shows it,
+                        // not again on each recomposition.
+                        LaunchedEffect(ip) { remoteViewModel.connect("http://$ip", ConnectResultAction(11)) }
                     }
                 }
                 RemoteScreens.IpConnectScreen(navController, remoteViewModel)

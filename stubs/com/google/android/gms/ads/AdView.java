@@ -11,6 +11,7 @@ import android.widget.TextView;
 public class AdView extends FrameLayout {
     private AdSize adSize = AdSize.BANNER;
     private AdListener adListener;
+    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -18,6 +19,10 @@ public class AdView extends FrameLayout {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public AdListener getAdListener() {
@@ -29,6 +34,9 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
+        if (adUnitId == null) {
+            throw new IllegalStateException("The ad unit ID must be set on AdView before loadAd is called.");
+        }
         AdStandIn.post(() -> {
             if (AdStandIn.failLoads) {
                 if (adListener != null) {
@@ -49,5 +57,10 @@ public class AdView extends FrameLayout {
                 adListener.onAdImpression();
             }
         });
+    }
+
+    public void destroy() {
+        removeAllViews();
+        adListener = null;
     }
 }

@@ -30,12 +30,12 @@ internal suspend fun TableRegistry.setupTableObserver(
     }
     // The sync runs after unlocking, because a suspending call may resume on another thread, and
     // that thread could not release the lock.
+    try {
     if (needsSync) {
         // A table got its first observer: sync on the database's context
         withContext(K7.d_2.A(database, false)) { startInvalidation() }
     }
 
-    try {
         invalidatedTableIds.collect(
             TableChangeCollector(
                 ref = Ref.ObjectRef<IntArray?>(),
@@ -45,8 +45,8 @@ internal suspend fun TableRegistry.setupTableObserver(
             )
         )
     } finally {
-        // The finally block also runs on cancellation, so counts always drop again. Reaching zero
-        // only flags a pending sync.
+        // The finally block also runs on cancellation, or when the sync fails, so counts always
+        // drop again. Reaching zero only flags a pending sync.
         lock.lock()
         try {
             val tableObservers = tracker.observerCounts as LongArray // Cast for directly accessible internal fields

@@ -21,4 +21,7 @@ public class CastContext {
     public void addCastStateListener(CastStateListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onCastStateChanged(CastState.NO_DEVICES_AVAILABLE));
     }
+
+    public void removeCastStateListener(CastStateListener listener) {
+    }
 }
