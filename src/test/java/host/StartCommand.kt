@@ -1,5 +1,6 @@
 package host
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.example.smartremote.MainActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -31,6 +32,8 @@ class StartCommand : AppTest() {
                 screen.activity.onBackPressed()
                 screen.settle(3000)
             } else if (text.startsWith("@type:")) {
+                // A PIN dialog opens once the TV has answered: wait for the field in real time.
+                screen.waitFor("a text field") { screen.nodes().any { SemanticsActions.SetText in it.config } }
                 screen.type(text.removePrefix("@type:"))
             } else {
                 screen.tap(text, 3000)
