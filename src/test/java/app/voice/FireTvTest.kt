@@ -65,11 +65,7 @@ class FireTvTest : AppTest() {
     @Test
     fun anLgPairsAfterTheFireTvInTheSameRun() {
         val screen = openSearch()
-        pair(screen)
-        screen.activity.onBackPressed()
-        screen.settle(1500)
-        screen.tap("Smart TV Remote")
-        screen.waitFor("the LG in the search list") { "Living Room LG" in screen.texts() }
+        pairThenSearchAgainFor(screen, "Living Room LG")
         screen.tap("Living Room LG")
         val pin = screen.waitForTv("PIN shown on TV: ").substringAfterLast(' ')
         screen.type(pin)
@@ -86,14 +82,9 @@ class FireTvTest : AppTest() {
         val heard = CopyOnWriteArrayList<String>()
         thread(isDaemon = true) { den.inputStream.bufferedReader().forEachLine { heard += it } }
         try {
-            val end = System.currentTimeMillis() + 20_000
-            while (heard.none { "listening" in it }) check(System.currentTimeMillis() < end) { "second stand-in: $heard" }.also { Thread.sleep(50) }
+            awaitStandIns({ "second stand-in: $heard" }) { heard.any { "listening" in it } }
             val screen = openSearch()
-            pair(screen)
-            screen.activity.onBackPressed()
-            screen.settle(1500)
-            screen.tap("Smart TV Remote")
-            screen.waitFor("the second Fire TV in the search list") { "Den Fire TV" in screen.texts() }
+            pairThenSearchAgainFor(screen, "Den Fire TV")
             val first = printed.count { "remote app started" in it }
             screen.tap("Den Fire TV")
             screen.waitFor("the second TV's remote app started") { heard.any { "remote app started" in it } }
@@ -129,6 +120,24 @@ class FireTvTest : AppTest() {
         return token
     }
 
+    /** Pairs the Fire TV, goes back home and opens the search again until [tv] is listed. */
+    private fun pairThenSearchAgainFor(screen: Screen, tv: String) {
+        pair(screen)
+        screen.activity.onBackPressed()
+        screen.settle(1500)
+        screen.tap("Smart TV Remote")
+        screen.waitFor("$tv in the search list") { tv in screen.texts() }
+    }
+
+    /** Waits, before any screen is up, up to 20 s of real time until the stand-ins are [ready]. */
+    private fun awaitStandIns(failure: () -> String, ready: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!ready()) {
+            check(System.currentTimeMillis() < end, failure)
+            Thread.sleep(50)
+        }
+    }
+
     /** The Fire TV stand-in and an SSDP responder naming it, on a free port the app's search is sent to. */
     private fun startTv() {
         System.setOut(object : PrintStream(stdout, true) {
@@ -146,10 +155,8 @@ class FireTvTest : AppTest() {
             ssdp.SsdpResponder.main(arrayOf(search, "name=Fire TV Stick,ip=$address,kind=firetv", "name=Living Room LG,ip=127.0.0.92,kind=lg",
                 "name=Den Fire TV,ip=127.0.0.93,kind=firetv"))
         }
-        val end = System.currentTimeMillis() + 20_000
-        while (printed.none { it.startsWith("[firetv stand-in] listening") } || printed.none { it.startsWith("[ssdp] listening") }) {
-            check(System.currentTimeMillis() < end) { "stand-ins not listening: $printed" }
-            Thread.sleep(50)
+        awaitStandIns({ "stand-ins not listening: $printed" }) {
+            printed.any { it.startsWith("[firetv stand-in] listening") } && printed.any { it.startsWith("[ssdp] listening") }
         }
     }
 
