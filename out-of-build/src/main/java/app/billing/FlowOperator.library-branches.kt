@@ -1,4 +1,4 @@
-// The kotlinx.coroutines flow operators (onStart, catch, transform, takeWhile) that R8 merged into
+// The kotlinx.coroutines flow operators (onStart, catch, transform, takeWhile) that shared the class
 // FlowOperator, moved out of the build: nothing in the app builds them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -1,5 +1,5 @@
 // The library branches (Room statement reads, accompanist permission state, Glide, Compose disposables,
-// random ids, context unwrapping) that R8 merged into SwitchFunction, moved out of the build: nothing
+// random ids, context unwrapping) that shared the SwitchFunction class, moved out of the build: nothing
 // in the app constructs these tags.
 
 import com.google.accompanist.permissions.MultiplePermissionsStateKt

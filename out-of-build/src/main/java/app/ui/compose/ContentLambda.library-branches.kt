@@ -1,4 +1,4 @@
-// The library branch (navigation's restoring of saved back stack entries) that R8 merged into
+// The library branch (navigation's restoring of saved back stack entries) that shared the class
 // ContentLambda, moved out of the build: nothing in the app constructs ContentLambda with it.
 
 import android.os.Bundle
