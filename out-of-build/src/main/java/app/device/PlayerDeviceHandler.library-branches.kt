@@ -26,14 +26,14 @@ import t.t_2
         I_2()
     }
     @Throws(T6.d_2::class, IOException::class)
-    override fun a(string: U6.l_2, out: U6.l_2): Boolean {
-        val header = string.E()
+    override fun a(input: U6.l_2, out: U6.l_2): Boolean {
+        val header = input.E()
         try {
             // An unknown method gets an error reply with the same name and sequence id. It still
             // returns true, so the caller keeps serving.
             if (header.a != "onStatusChanged") {
-                U6.a_2.c(string, 12.toByte())
-                string.F()
+                U6.a_2.c(input, 12.toByte())
+                input.F()
                 val error = T6.a_2(1, "Invalid method name: '" + header.a + "'")
                 out.Z(U6.k(header.a, 3.toByte(), header.c))
                 error.b(out)
@@ -45,9 +45,9 @@ import t.t_2
             val reader = StatusPayloadReader()
             with(reader) {
                 issetFlags = BooleanArray(1)
-                a(string)
+                a(input)
             }
-            string.F()
+            input.F()
 
             val deviceId = reader.deviceId
             val status = reader.status
@@ -69,7 +69,7 @@ import t.t_2
 
             return true
         } catch (e: U6.m_2) {
-            string.F()
+            input.F()
             val error = T6.a_2(7, e.message)
             out.Z(U6.k(header.a, 3.toByte(), header.c))
             error.b(out)
@@ -221,7 +221,6 @@ import t.t_2
 
         @JvmStatic
         fun k(data: ByteArray): R6.k {
-            val empty = R6.k.f
             val length = data.size
             R6.b_2.c(data.size, 0, length)
             return R6.k(M5.l_2.N(0, data, length))
@@ -244,10 +243,10 @@ import t.t_2
         @JvmStatic
         fun e(text: String): R6.k {
             val data = text.toByteArray(j6.a_2.a)
-            val data3 = R6.k(data)
+            val byteString = R6.k(data)
             // The result keeps the source string in d next to its encoded bytes.
-            data3.d = text
-            return data3
+            byteString.d = text
+            return byteString
         }
 
         @JvmStatic
