@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.H0_2
 import androidx.fragment.app.e_2
 import androidx.fragment.app.o_2
-import androidx.fragment.app.v0_2
 import app.ads.tracking.AdClickTracker
 import app.result.ResultKt
 import com.connectsdk.service.webos.lgcast.common.connection.ConnectionManager
@@ -39,8 +38,8 @@ import org.json.JSONObject
                     synchronized(loader.lock) {
                         loader.executor = executor
                     }
-                    val connParams = fp.value as MetadataLoader
-                    connParams.load(FontLoadListener(state, executor))
+                    val metadataLoader = fp.value as MetadataLoader
+                    metadataLoader.load(FontLoadListener(state, executor))
                 } catch (t: Throwable) {
                     state.reportFailure(t)
                     executor.shutdown()
@@ -61,7 +60,6 @@ import org.json.JSONObject
                 val inFragment = inState.c
                 val outFragment = outState.c
                 val isPop = op.o
-                val impl = v0_2.a
                 // When popping, the outgoing fragment's callback is read; otherwise the incoming
                 // fragment's is.
                 if (isPop) {
