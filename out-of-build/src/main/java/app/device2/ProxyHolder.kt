@@ -114,25 +114,25 @@ class ProxyHolder :
 
         target = when (type) {
             4 -> {
-                SortedNodeSet(NodeOrder.comparator) as SortedNodeSet
+                SortedNodeSet(NodeOrder.comparator)
             }
             5 -> {
-                AtomicInteger(0) as AtomicInteger
+                AtomicInteger(0)
             }
             14 -> {
-                HashSet<Any>() as HashSet<Any>
+                HashSet<Any>()
             }
             19 -> {
-                ModelStore(7) as ModelStore
+                ModelStore(7)
             }
             20 -> {
-                LruModelCache(500L) as LruModelCache
+                LruModelCache(500L)
             }
             23 -> {
-                ByteBuffer.allocate(8) as ByteBuffer
+                ByteBuffer.allocate(8)
             }
             else -> {
-                AnimState(Converters.floatConverter, 0f, Vector1(0f), Long.MIN_VALUE, Long.MIN_VALUE, false) as AnimState
+                AnimState(Converters.floatConverter, 0f, Vector1(0f), Long.MIN_VALUE, Long.MIN_VALUE, false)
             }
         }
     }
@@ -147,9 +147,9 @@ class ProxyHolder :
     }
     }
 
-    constructor (serviceInfo: Context) {
+    constructor (context: Context) {
         this.type = 0
-        target = serviceInfo.getSystemService(Context.WIFI_SERVICE) as WifiManager?;
+        target = context.getSystemService(Context.WIFI_SERVICE) as WifiManager?;
     }
 
     constructor (type: Int, flag: Boolean) {
@@ -401,8 +401,8 @@ class ProxyHolder :
 
         for (entry in (target as HashMap<Class<*>?, MutableSet<Any?>?>).entries){
             val key = entry.key
-            val weakenedVisibilityLoops = entry.value ?: continue
-            val it: MutableIterator<Any?> = weakenedVisibilityLoops.iterator()
+            val callbacks = entry.value ?: continue
+            val it: MutableIterator<Any?> = callbacks.iterator()
             while (it.hasNext()) {
                 val deviceCallback: DeviceCallback = it.next() as DeviceCallback
                 val device = deviceCallback.device
