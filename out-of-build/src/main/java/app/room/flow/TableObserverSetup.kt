@@ -38,9 +38,9 @@ internal suspend fun TableRegistry.setupTableObserver(
 
         invalidatedTableIds.collect(
             TableChangeCollector(
-                ref = Ref.ObjectRef<IntArray?>(),
+                previousVersions = Ref.ObjectRef<IntArray?>(),
                 collector = collector,
-                scope = tableNames,
+                tableNames = tableNames,
                 tableIds = tableIds
             )
         )
