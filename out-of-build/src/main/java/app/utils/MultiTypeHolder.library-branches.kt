@@ -108,8 +108,8 @@ import java.util.zip.ZipInputStream
      * View and do nothing.
      */
     constructor (type: Int, success: Boolean) : this(null, type)
-    constructor(dToApp: CacheStore) : this(dToApp.payload as zzco, 16)
-    constructor (dToApp: CacheStore, values: Token) : this(dToApp, 0)
+    constructor(store: CacheStore) : this(store.payload as zzco, 16)
+    constructor (store: CacheStore, values: Token) : this(store, 0)
 
     constructor(view: TextView) : this(TextViewHelper(view), 9)
 
@@ -135,7 +135,7 @@ import java.util.zip.ZipInputStream
     }
 
     /**
-     * Builds one spring spec per vector component, all sharing the same two floats. get(z) indexes
+     * Builds one spring spec per vector component, all sharing the same two floats. get(index) indexes
      * into this array.
      */
     constructor(first: Float, second: Float, vector: MotionVector) : this(
@@ -211,8 +211,8 @@ import java.util.zip.ZipInputStream
         (value as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun get(z: Int): FloatSpec {
-        return (value as Array<SpringFloatSpec>)[z]
+    override fun get(index: Int): FloatSpec {
+        return (value as Array<SpringFloatSpec>)[index]
 
     }
 
@@ -312,10 +312,10 @@ import java.util.zip.ZipInputStream
     }
 
 
-    override fun skip(a: Long): Long {
+    override fun skip(byteCount: Long): Long {
         val bb = value as ByteBuffer
         // Clamped to what remains. With 10 bytes left, skip(25) moves 10 and returns 10.
-        val min = Math.min(bb.remaining().toLong(), a).toInt()
+        val min = Math.min(bb.remaining().toLong(), byteCount).toInt()
         (bb as Buffer).position(bb.position() + min)
         return min.toLong()
     }
@@ -400,7 +400,7 @@ import java.util.zip.ZipInputStream
         contentType: String?,
         cacheKey: String?
     ): AnimationResult<*> {
-        val dBase = (value as CacheStore)
+        val cacheStore = (value as CacheStore)
 
         // A missing content type is treated as JSON.
         val resolvedContentType = contentType ?: "application/json"
@@ -423,7 +423,7 @@ import java.util.zip.ZipInputStream
             // With a cache key, the stream is first written to a temp file and parsed from there.
             // Without a key, it is parsed directly and no file is written.
             result = if (cacheKey != null) {
-                val zipFile = dBase.writeTempFile(url, inputStream, extension)
+                val zipFile = cacheStore.writeTempFile(url, inputStream, extension)
                 AnimationParser.fromZip(
                     context,
                     ZipInputStream(FileInputStream(zipFile)),
@@ -441,9 +441,8 @@ import java.util.zip.ZipInputStream
             DebugLog.debug()
             extension = CacheFileType.GZIP
             result = if (cacheKey != null) {
-                val gzipFile = dBase.writeTempFile(url, inputStream, extension)
+                val gzipFile = cacheStore.writeTempFile(url, inputStream, extension)
                 val gzipStream = GZIPInputStream(FileInputStream(gzipFile))
-                val cache = AnimationParser.cache
                 AnimationParser.fromJson(
                     Sources.open(gzipStream),
                     url
@@ -452,7 +451,6 @@ import java.util.zip.ZipInputStream
                 val gzipStream = GZIPInputStream(
                     inputStream
                 )
-                val cache = AnimationParser.cache
                 AnimationParser.fromJson(
                     Sources.open(gzipStream), null
                 )
@@ -462,15 +460,13 @@ import java.util.zip.ZipInputStream
             extension = CacheFileType.JSON
 
             result = if (cacheKey != null) {
-                val jsonFile = dBase.writeTempFile(url, inputStream, extension)
+                val jsonFile = cacheStore.writeTempFile(url, inputStream, extension)
                 val jsonStream = FileInputStream(jsonFile.absolutePath)
-                val cache = AnimationParser.cache
                 AnimationParser.fromJson(
                     Sources.open(jsonStream),
                     url
                 )
             } else {
-                val cache = AnimationParser.cache
                 AnimationParser.fromJson(Sources.open(inputStream), null)
             }
         }
@@ -479,7 +475,7 @@ import java.util.zip.ZipInputStream
         // path. A failed parse leaves the temp file in place. A failed rename is only logged.
         if (cacheKey != null && result.value != null) {
             val fileName = CacheStore.fileNameFor(url, extension, true)
-            val file = File(dBase.cacheDir(), fileName)
+            val file = File(cacheStore.cacheDir(), fileName)
             val renamedFile = File(file.absolutePath.replace(".temp", ""))
             val renamed = file.renameTo(renamedFile)
             renamedFile.toString()
@@ -520,16 +516,16 @@ import java.util.zip.ZipInputStream
     }
 
 //--------------------------------------------------------------------
-override fun execute(a_: StatusClient): Any? {
-    val protocol = a_.output
+override fun execute(client: StatusClient): Any? {
+    val protocol = client.output
     // The pre-increment gives each call a new sequence id, and the reply must echo it.
-    protocol.writeMessageBegin(ProtocolMessage("getStatus", 1.toByte(), ++a_.sequenceId))
+    protocol.writeMessageBegin(ProtocolMessage("getStatus", 1.toByte(), ++client.sequenceId))
     protocol.writeStructBegin()
     protocol.writeFieldStop()
     protocol.writeStructEnd()
     protocol.writeMessageEnd()
     (protocol.transport as Transport).flush()
-    val iProt = a_.input
+    val iProt = client.input
     val msg = iProt.readMessageBegin()
     // Type code 3 marks an exception reply. It is read fully, including message end, before being
     // thrown.
@@ -538,7 +534,7 @@ override fun execute(a_: StatusClient): Any? {
         iProt.readMessageEnd()
         throw ae
     }
-    if (msg.seqId != a_.sequenceId) {
+    if (msg.seqId != client.sequenceId) {
         throw ApplicationError(
             4,
             "getStatus failed: out of sequence response"
