@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.actions.StateAction
 import app.theme.AppColors
+import com.example.smartremote.R
 
 /**
  * mode picks the content. 0 and 1 draw an icon button, and any other value draws the card body. In
@@ -102,8 +103,8 @@ class DeviceCardContent(
                 val modifier = m0.m_2.a
                 D.c_2.a(composer, D.x_2.a(columnScope, modifier, 1.0f))
                 L6.g_2.d(
-                    X6.b_2.v(2131230971, composer, 0),
-                    a.a_2.R(composer, 2131820711),
+                    X6.b_2.v(R.drawable.device_card_logo, composer, 0),
+                    a.a_2.R(composer, R.string.device_card_logo_description),
                     androidx.compose.foundation.layout.a_2.j(
                         androidx.compose.foundation.layout.c_2.k(modifier, 180),
                         10

@@ -6,7 +6,7 @@ import app.casting.MainViewModel2
 import kotlinx.coroutines.CoroutineScope
 
 class LoadingReset(
-    private val sessionManager: MainViewModel2,
+    private val viewModel: MainViewModel2,
     private val context: Context,
     private val loadingState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
@@ -14,6 +14,6 @@ class LoadingReset(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The flag is cleared before refresh runs, so it is off even if refresh fails.
         loadingState.value = false
-        sessionManager.repository.refresh(context)
+        viewModel.repository.refresh(context)
     }
 }
