@@ -32,7 +32,7 @@ import com.example.smartremote.R
  * Picks one of three UIs by id and hands both callbacks to whichever is chosen. id defaults to 1.
  */
 class AdScreenLambda(
-    private val onAdFailed2: () -> Unit,
+    private val onAdFailed: () -> Unit,
     private val onAdShown: () -> Unit,
     private val id: Int = 1
 ) {
@@ -44,19 +44,19 @@ class AdScreenLambda(
         // showDeleteAndRefresh.
         when (id) {
             0 -> {
-                AdaptiveBanner(onAdFailed2, onAdShown)
+                AdaptiveBanner(onAdFailed, onAdShown)
             }
 
             1 -> {
                 composeScreenContent(
-                    onFailed = onAdFailed2,
+                    onFailed = onAdFailed,
                     onShown = onAdShown,
                 )
             }
 
             else -> {
                 showDeleteAndRefresh(
-                    onAdFailed2, onAdShown
+                    onAdFailed, onAdShown
                 )
             }
         }
