@@ -21,7 +21,6 @@ import com.facebook.ads.internal.util.parcelable.WrappedParcelable
 import receiver.ParcelableReceiver
 import receiver.ReceiverInterface
 import receiver.ReceiverProxy
-import receiver.ReceiverStub
 import result.IntentSenderData
 import result.ResultData
 import viewstate.ViewSavedState
@@ -43,12 +42,10 @@ class ItemCreator(val kind: Int) : Parcelable.Creator<Any> {
                 itemState
             }
             1 -> {
-                val parcelImpl = ParcelImpl(parcel)
-                parcelImpl
+                ParcelImpl(parcel)
             }
             2 -> {
-                val mediaItem = MediaBrowserCompat.MediaItem(parcel)
-                mediaItem
+                MediaBrowserCompat.MediaItem(parcel)
             }
             3 -> {
                 val mediaDescription = MediaDescription.CREATOR.createFromParcel(parcel)
@@ -56,8 +53,7 @@ class ItemCreator(val kind: Int) : Parcelable.Creator<Any> {
                 MediaDescriptionCompat.a(mediaDescription)
             }
             4 -> {
-                val mediaMetadataCompat = MediaMetadataCompat(parcel)
-                mediaMetadataCompat
+                MediaMetadataCompat(parcel)
             }
             5 -> {
                 // The style int comes first, then the float value.
@@ -80,12 +76,10 @@ class ItemCreator(val kind: Int) : Parcelable.Creator<Any> {
                 savedState
             }
             8 -> {
-                val savedState = androidx.fragment.app.b_2(parcel)
-                savedState
+                androidx.fragment.app.b_2(parcel)
             }
             9 -> {
-                val savedState = androidx.fragment.app.c_2(parcel)
-                savedState
+                androidx.fragment.app.c_2(parcel)
             }
             10 -> {
                 val savedState = f0_2()
@@ -113,8 +107,7 @@ class ItemCreator(val kind: Int) : Parcelable.Creator<Any> {
                 savedState
             }
             12 -> {
-                val savedState = p0_2(parcel)
-                savedState
+                p0_2(parcel)
             }
             13 -> {
                 val savedState = x_2()
@@ -176,7 +169,6 @@ class ItemCreator(val kind: Int) : Parcelable.Creator<Any> {
                 val parcelableReceiver = ParcelableReceiver()
                 var receiverInterface: ReceiverInterface? = null
                 val readStrongBinder = parcel.readStrongBinder()
-                val transactionCode = ReceiverStub.transactionCode
                 // A null binder leaves receiver null.
                 if (readStrongBinder != null) {
                     // A binder from the same process returns its local object directly. A remote
@@ -194,8 +186,7 @@ class ItemCreator(val kind: Int) : Parcelable.Creator<Any> {
                 parcelableReceiver
             }
             17 -> {
-                val wrappedParcelable = WrappedParcelable(parcel)
-                wrappedParcelable
+                WrappedParcelable(parcel)
             }
             18 -> {
                 val i = parcel.readInt()
