@@ -21,21 +21,21 @@ public abstract  class ThreadUtils {
     public static String beginThreadTask(String name) {
         // Returns the unchanged name so restoreThread can put it back. A null name leaves the
         // thread unrenamed.
-        String content = Thread.currentThread().getName();
+        String originalName = Thread.currentThread().getName();
         if (name != null) {
-            Thread.currentThread().setName(content + "(" + name + ")");
+            Thread.currentThread().setName(originalName + "(" + name + ")");
             Logger2.debug("ThreadUtils", "Start " + Thread.currentThread().getName(), null);
         }
-        return content;
+        return originalName;
     }
-    public static void restoreThread(String name, String content) {
+    public static void restoreThread(String name, String originalName) {
         Thread thread = Thread.currentThread();
         if (name != null) {
             Logger2.debug("ThreadUtils", "End " + thread.getName() + " isInterrupted=" + thread.isInterrupted(), null);
         }
         // The name is restored even when name is null, so the pair is safe to call
         // unconditionally.
-        Thread.currentThread().setName(content);
+        Thread.currentThread().setName(originalName);
     }
     /**
      * Run a Runnable on the application main thread.

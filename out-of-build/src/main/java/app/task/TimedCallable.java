@@ -22,11 +22,11 @@ public final class TimedCallable implements Callable {
         long nanoTime = System.nanoTime() / 1000;
         Logger2.timing("WHISPERLINK_THREADPOOL_TASK_TIME_TO_RUN_", 5, nanoTime - startMicros);
         String threadName = name;
-        String threadContent = ThreadUtils.beginThreadTask(threadName);
+        String originalName = ThreadUtils.beginThreadTask(threadName);
         try {
             return callable.call();
         } finally {
-            ThreadUtils.restoreThread(threadName, threadContent);
+            ThreadUtils.restoreThread(threadName, originalName);
         }
     }
 }

@@ -29,11 +29,11 @@ public final class TimedRunnable implements Runnable {
         double v = (nanoTime - startMicros) - this.waitMicros;
         Logger2.timing(tag, 5, v);
         String threadName = name;
-        String content = ThreadUtils.beginThreadTask(threadName);
+        String originalName = ThreadUtils.beginThreadTask(threadName);
         try {
             runnable.run();
         } finally {
-            ThreadUtils.restoreThread(threadName, content);
+            ThreadUtils.restoreThread(threadName, originalName);
             // Resetting startMicros after each run makes a re-executed instance measure from the
             // end of its previous run.
             startMicros = System.nanoTime() / 1000;
