@@ -9,8 +9,8 @@ public final class NoOpDisposable implements G_2 {
 
     public final int type;
 
-    public NoOpDisposable(int i) {
-        this.type = i;
+    public NoOpDisposable(int type) {
+        this.type = type;
     }
 
     @Override

@@ -8,8 +8,8 @@ import a6.e_2;
 public final class FlagSlot implements e_2 {
     public final boolean enabled;
 
-    public FlagSlot(final boolean z, final int i) {
-        this.enabled = z;
+    public FlagSlot(final boolean enabled, final int changed) {
+        this.enabled = enabled;
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class PermissionSlot implements e_2 {
      * Both objects are cast by kind: a_2 and c_2 for 0, MutablePermissionState and o_2 for 1, List
      * and o_2 otherwise.
      */
-    public PermissionSlot(final int i, final Object obj, final Object obj2, final int i2, final int i3) {
-        this.kind = i3;
-        this.permissionState = obj;
-        this.lifecycleOwner = obj2;
-        this.flags = i;
-        this.extraFlags = i2;
+    public PermissionSlot(final int flags, final Object permissionState, final Object lifecycleOwner, final int extraFlags, final int kind) {
+        this.kind = kind;
+        this.permissionState = permissionState;
+        this.lifecycleOwner = lifecycleOwner;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     public final Object permissionState;

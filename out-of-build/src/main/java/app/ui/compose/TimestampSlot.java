@@ -9,9 +9,9 @@ public final class TimestampSlot implements e_2 {
     public final long timestamp;
     public final int flags;
 
-    public TimestampSlot(final long j, final int i) {
-        this.timestamp = j;
-        this.flags = i;
+    public TimestampSlot(final long timestamp, final int flags) {
+        this.timestamp = timestamp;
+        this.flags = flags;
     }
 
     @Override
