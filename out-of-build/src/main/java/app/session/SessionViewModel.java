@@ -2,7 +2,6 @@ package app.session;
 
 import a6.c_2;
 import m6.B_2;
-import m6.I_2;
 import m6.y_2;
 import m6.b0_2;
 import m6.l0_2;
@@ -48,7 +47,7 @@ public final class SessionViewModel extends Y_2 implements androidx.lifecycle.t_
     @Override
     public final void f() {
         // Calls a(null) on every tracked job, but jobMap itself is left as is.
-        Iterator jobs = ((Iterable)this.jobMap.values()).iterator();
+        Iterator jobs = this.jobMap.values().iterator();
 
         while(jobs.hasNext()) {
             b0_2 job = (b0_2)jobs.next();
@@ -59,7 +58,7 @@ public final class SessionViewModel extends Y_2 implements androidx.lifecycle.t_
         // taken out, with the list still left at that point.
         ArrayList remaining = m_2.u0((Collection)this.activeMap.values());
 
-        while(remaining.isEmpty() ^ true) {
+        while(!remaining.isEmpty()) {
             Object c = remaining.remove(a.a_2.E(remaining));
             this.launch(new CloseableDisposeJob(c, remaining, null));
         }
@@ -90,10 +89,8 @@ public final class SessionViewModel extends Y_2 implements androidx.lifecycle.t_
         // Prefers the immediate main dispatcher, falling back to the plain one.
         n6.d_2 dispatcher;
         try {
-            t6.e_2 scheduler = I_2.a;
             dispatcher = r6.n_2.a.i;
         } catch (UnsupportedOperationException e) {
-            t6.e_2 scheduler = I_2.a;
             dispatcher = r6.n_2.a;
         }
         e2.a_2 scope = S.g(this);
