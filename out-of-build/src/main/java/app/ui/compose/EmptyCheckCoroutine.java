@@ -37,7 +37,7 @@ public final class EmptyCheckCoroutine extends i_2 implements e_2 {
     public final Object invokeSuspend(Object obj) {
         d_2.c0(obj);
         // state must hold a String or the cast throws; non-empty text leaves owner untouched.
-        if ((((String) this.state.getValue()).length() == 0 ? 1 : 0) != 0) {
+        if (((String) this.state.getValue()).length() == 0) {
             o_2.b(this.owner);
         }
         return p_2.a;
