@@ -525,7 +525,7 @@ import xml.TreeBuilder
             Arrays.fill(grown, current.size, grown.size, -1)
         }
     }
-    fun get_items(prerequisiteId: String?): ArrayList<String?> {
+    fun getDependentWorkIds(prerequisiteId: String?): ArrayList<String?> {
         val database: Database = primary as WorkDatabase_Impl
 
         val query: BoundQuery = BoundQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
@@ -565,13 +565,11 @@ import xml.TreeBuilder
 
         try {
             // Returns null both when no row matches and when the stored value is NULL.
-            val obj = if (cursor_.moveToFirst() && !cursor_.isNull(0)) {
+            return if (cursor_.moveToFirst() && !cursor_.isNull(0)) {
                 cursor_.getLong(0)
             } else {
                 null
             }
-
-            return obj
         } finally {
             cursor_.close()
             query.release()
