@@ -104,8 +104,8 @@ public final class PaintWrapper implements zzej, F_2 {
         }
     }
 
-    public void setColor2(long j) {
-        ((Paint) this.target).setColor(l_2.z(j));
+    public void setColor2(long color) {
+        ((Paint) this.target).setColor(l_2.z(color));
     }
 
     public void setColorFilter2(q colorFilterWrapper) {
@@ -113,8 +113,8 @@ public final class PaintWrapper implements zzej, F_2 {
         ((Paint) this.target).setColorFilter(colorFilterWrapper != null ? colorFilterWrapper.a : null);
     }
 
-    public void setFilterBitmap2(int i) {
-        ((Paint) this.target).setFilterBitmap(i != 0);
+    public void setFilterBitmap2(int filterBitmap) {
+        ((Paint) this.target).setFilterBitmap(filterBitmap != 0);
     }
 
     public void setShader2(Shader shader) {
@@ -186,8 +186,8 @@ public final class PaintWrapper implements zzej, F_2 {
      * Only 5 builds the SparseIntArray and list branch. Every other value, including 0 from
      * PaintDefaults, takes the default.
      */
-    public PaintWrapper(int i) {
-        switch (i) {
+    public PaintWrapper(int kind) {
+        switch (kind) {
             case 5:
                 this.target = new SparseIntArray[9];
                 this.pending = new ArrayList();
