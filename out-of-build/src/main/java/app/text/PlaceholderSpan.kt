@@ -48,19 +48,19 @@ class PlaceholderSpan : ReplacementSpan() {
         placeholderAscent = ceil(0f).toInt()
 
         if (fm != null) {
-            fm!!.ascent = fontMetrics.ascent
-            fm!!.descent = fontMetrics.descent
-            fm!!.leading = fontMetrics.leading
+            fm.ascent = fontMetrics.ascent
+            fm.descent = fontMetrics.descent
+            fm.leading = fontMetrics.leading
 
             // -ascent is the height above the baseline; a taller placeholder raises the line, e.g.
             // font ascent -20 with placeholder ascent 30 gives -30.
-            if (fm!!.ascent > -getPlaceholderAscent()) {
-                fm!!.ascent = -getPlaceholderAscent()
+            if (fm.ascent > -getPlaceholderAscent()) {
+                fm.ascent = -getPlaceholderAscent()
             }
 
             // Top and bottom are widened so the line box covers the adjusted ascent and descent.
-            fm!!.top = Math.min(fontMetrics.top, fm!!.ascent)
-            fm!!.bottom = Math.max(fontMetrics.bottom, fm!!.descent)
+            fm.top = Math.min(fontMetrics.top, fm.ascent)
+            fm.bottom = Math.max(fontMetrics.bottom, fm.descent)
         }
 
         if (!laidOut) stateError("PlaceholderSpan is not laid out yet.")
