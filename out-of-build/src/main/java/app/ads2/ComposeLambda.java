@@ -32,10 +32,10 @@ public final class ComposeLambda implements a6.e_2 {
     public final Object field1;
     public final Object field2;
 
-    public ComposeLambda(int classId, Object obj, Object obj2) {
+    public ComposeLambda(int classId, Object field1, Object field2) {
         this.classId = classId;
-        this.field1 = obj;
-        this.field2 = obj2;
+        this.field1 = field1;
+        this.field2 = field2;
     }
 
     @Override
@@ -196,9 +196,9 @@ public final class ComposeLambda implements a6.e_2 {
     /**
      * Unlike the other constructor, classId comes third and field2 comes last.
      */
-    public ComposeLambda(Object obj, int flags, int classId, Object obj2) {
+    public ComposeLambda(Object field1, int flags, int classId, Object field2) {
         this.classId = classId;
-        this.field1 = obj;
-        this.field2 = obj2;
+        this.field1 = field1;
+        this.field2 = field2;
     }
 }
