@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.c_2
+import com.example.smartremote.R
 import com.example.smartremote.databinding.CustomHowToNativeLayoutBinding
 import com.example.smartremote.databinding.NativeAdInnerBinding
 import com.google.android.gms.ads.nativead.MediaView
@@ -27,7 +28,7 @@ object NativeAdBindingInflater :
     ): CustomHowToNativeLayoutBinding {
 
         // Inflated detached, then added to the parent only when attach is true.
-        val root = inflater.inflate(2131492906, parent, false)
+        val root = inflater.inflate(R.layout.custom_how_to_native_layout, parent, false)
         if (attach) {
             parent.addView(root)
         }
@@ -38,22 +39,22 @@ object NativeAdBindingInflater :
 
         // A missing view throws NullPointerException with its resource name, which aborts
         // inflation.
-        val adLabel = c_2.o(2131296328, root) as TextView? ?: missingView(root, 2131296328)
-        (c_2.o(2131296329, root) as TextView?) ?: missingView(root, 2131296329)
-        val iconImage = c_2.o(2131296331, root) as ImageView? ?: missingView(root, 2131296331)
-        val body = c_2.o(2131296334, root) as TextView? ?: missingView(root, 2131296334)
-        val callToAction = c_2.o(2131296335, root) as Button? ?: missingView(root, 2131296335)
-        val headline = c_2.o(2131296338, root) as TextView? ?: missingView(root, 2131296338)
-        val mediaView = c_2.o(2131296343, root) as MediaView? ?: missingView(root, 2131296343)
+        val adLabel = c_2.o(R.id.ad_label, root) as TextView? ?: missingView(root, R.id.ad_label)
+        (c_2.o(R.id.ad_advertiser, root) as TextView?) ?: missingView(root, R.id.ad_advertiser)
+        val iconImage = c_2.o(R.id.icon_image, root) as ImageView? ?: missingView(root, R.id.icon_image)
+        val body = c_2.o(R.id.body, root) as TextView? ?: missingView(root, R.id.body)
+        val callToAction = c_2.o(R.id.call_to_action, root) as Button? ?: missingView(root, R.id.call_to_action)
+        val headline = c_2.o(R.id.headline, root) as TextView? ?: missingView(root, R.id.headline)
+        val mediaView = c_2.o(R.id.media_view, root) as MediaView? ?: missingView(root, R.id.media_view)
         // The next lookups search inside this container. The container must be a RelativeLayout
         // for the placeholder binding.
-        val parentView = c_2.o(2131296608, root) ?: missingView(root, 2131296608)
+        val parentView = c_2.o(R.id.placeholder, root) ?: missingView(root, R.id.placeholder)
 
-        (c_2.o(2131296330, parentView) as TextView?) ?: missingView(parentView, 2131296330)
-        (c_2.o(2131296332, parentView) as ImageView?) ?: missingView(parentView, 2131296332)
-        val parentBack = c_2.o(2131296336, parentView) ?: missingView(parentView, 2131296336)
-        (c_2.o(2131296339, parentView) as TextView?) ?: missingView(parentView, 2131296339)
-        (c_2.o(2131296344, parentView) as MediaView?) ?: missingView(parentView, 2131296344)
+        (c_2.o(R.id.placeholder_headline, parentView) as TextView?) ?: missingView(parentView, R.id.placeholder_headline)
+        (c_2.o(R.id.placeholder_icon, parentView) as ImageView?) ?: missingView(parentView, R.id.placeholder_icon)
+        val parentBack = c_2.o(R.id.placeholder_back, parentView) ?: missingView(parentView, R.id.placeholder_back)
+        (c_2.o(R.id.placeholder_body, parentView) as TextView?) ?: missingView(parentView, R.id.placeholder_body)
+        (c_2.o(R.id.placeholder_media, parentView) as MediaView?) ?: missingView(parentView, R.id.placeholder_media)
 
         // The placeholder binding keeps only the container and one child. The other children are
         // checked for presence but not kept.
@@ -62,7 +63,7 @@ object NativeAdBindingInflater :
             parentBack
         )
 
-        val nativeAdView = c_2.o(2131296737, root) as NativeAdView? ?: missingView(root, 2131296737)
+        val nativeAdView = c_2.o(R.id.native_ad_view, root) as NativeAdView? ?: missingView(root, R.id.native_ad_view)
 
         // The root must be a ConstraintLayout or this cast throws.
         return CustomHowToNativeLayoutBinding(

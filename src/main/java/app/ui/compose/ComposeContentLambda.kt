@@ -5,6 +5,7 @@ import android.content.Context
 import layout.LayoutWeightElement
 import platform.AndroidCompositionLocals_androidKt
 import callbacks.SelectLambda
+import com.example.smartremote.R
 import com.example.smartremote.models.Country
 import lambdas.ClickLambda
 import app.casting.MainViewModel2
@@ -64,8 +65,8 @@ class ComposeContentLambda(
                 val setModifier = L0.i_2.c
                 Z.b_2.y(composerImpl, setModifier, columnModifier)
 
-                val title = a.a_2.R(composerImpl, 2131821074)
-                val subtitle = a.a_2.R(composerImpl, 2131820777)
+                val title = a.a_2.R(composerImpl, R.string.language_select_title)
+                val subtitle = a.a_2.R(composerImpl, R.string.language_select_subtitle)
                 // The same 10 is used for the label padding and for the spacer height below it.
                 val spacing = 10f
                 ScreenComponentsKt.showLabeledText(

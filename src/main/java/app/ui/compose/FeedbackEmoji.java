@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import app.room.flow.FeedbackOption;
+import com.example.smartremote.R;
 
 public final class FeedbackEmoji extends FeedbackOption {
     public static final FeedbackEmoji HEART_EYES;
@@ -12,14 +13,14 @@ public final class FeedbackEmoji extends FeedbackOption {
 
     static {
         // Each emoji string has one space on each side.
-        HEART_EYES = new FeedbackEmoji(2131821110, " \ud83d\ude0d ", 2131821149);
-        GRINNING = new FeedbackEmoji(2131821110, " \ud83d\ude03 ", 2131821149);
-        CRYING = new FeedbackEmoji(2131821031, " \ud83d\ude22 ", 2131821012);
-        BLUSHING = new FeedbackEmoji(2131821031, " \ud83d\ude0a ", 2131821012);
-        FROWNING = new FeedbackEmoji(2131821031, " \u2639\ufe0f ", 2131821012);
+        HEART_EYES = new FeedbackEmoji(R.string.feedback_happy_title, " \ud83d\ude0d ", R.string.feedback_happy_message);
+        GRINNING = new FeedbackEmoji(R.string.feedback_happy_title, " \ud83d\ude03 ", R.string.feedback_happy_message);
+        CRYING = new FeedbackEmoji(R.string.feedback_sad_title, " \ud83d\ude22 ", R.string.feedback_sad_message);
+        BLUSHING = new FeedbackEmoji(R.string.feedback_sad_title, " \ud83d\ude0a ", R.string.feedback_sad_message);
+        FROWNING = new FeedbackEmoji(R.string.feedback_sad_title, " \u2639\ufe0f ", R.string.feedback_sad_message);
         // The last argument is a nullable Integer, and SMILING_EYES passes null where the others
         // pass an id.
-        SMILING_EYES = new FeedbackEmoji(2131821042, " \ud83d\ude04 ", null);
+        SMILING_EYES = new FeedbackEmoji(R.string.feedback_title, " \ud83d\ude04 ", null);
     }
 
     public FeedbackEmoji(final int titleId, final String emoji, final Integer descriptionId) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.navigation.NavigateAction
+import com.example.smartremote.R
 import com.example.smartremote.MainActivity
 
 // Composable function to display the RemoteListScreen
@@ -59,7 +60,7 @@ fun RemoteListScreen(
         // Color.Unspecified stops the icon being tinted with the content color, so the drawable
         // keeps its own colors.
         Icon(
-            painter = painterResource(app.R.drawable.logoss),
+            painter = painterResource(R.drawable.logoss),
             contentDescription = "",
             modifier = Modifier.size(150.dp),
             tint = Color.Unspecified)
@@ -68,7 +69,7 @@ fun RemoteListScreen(
 
         // Androidized devices text
         Text(
-            text = stringResource(app.R.string.androidized_devices),
+            text = stringResource(R.string.androidized_devices),
             fontSize = 9.sp,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodySmall)
@@ -88,7 +89,7 @@ fun RemoteListScreen(
             },
             colors = CardDefaults.elevatedCardColors(contentColor = Color.White)
         ) {
-            CardTextContent(2131821146, firstCardGradient)
+            CardTextContent(R.string.watch_ad_unlock, firstCardGradient)
         }
 
         // Add spacing
@@ -102,7 +103,7 @@ fun RemoteListScreen(
             },
             colors = CardDefaults.elevatedCardColors(contentColor = Color.White)
         ) {
-            CardTextContent(2131820754, secondCardGradient)
+            CardTextContent(R.string.go_premium, secondCardGradient)
         }
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.example.smartremote.R
 import theme.AccentColor
 import theme.AccentLightColor
 
@@ -74,12 +75,12 @@ fun RewardGateScreen(
                 verticalArrangement = centerArrangement,
             ) {
                 // Information texts for the user
-                Text(text = stringResource(app.R.string.welcome),
+                Text(text = stringResource(R.string.welcome),
                     modifier = Modifier.padding(bottom = 8.dp),
                     color = Color.DarkGray,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Bold)
-                Text( text = stringResource(app.R.string.follow),
+                Text( text = stringResource(R.string.follow),
                     modifier = Modifier.fillMaxWidth(),
                     color = Color.Gray,
                     textAlign = TextAlign.Start)
@@ -94,7 +95,7 @@ fun RewardGateScreen(
                 // false, the input view can only appear if loading was true at first composition.
                 if (showHint) {
                     Text(
-                        text = stringResource(app.R.string.shareappNew),
+                        text = stringResource(R.string.shareappNew),
                         modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
                         color = Color.Gray,
                         textAlign = TextAlign.Start)
@@ -102,7 +103,7 @@ fun RewardGateScreen(
                 Spacer(modifier = Modifier.height(32.dp))
 
                 Image(
-                    painter = painterResource(app.R.drawable.logooo),
+                    painter = painterResource(R.drawable.logooo),
                     contentDescription = "Logo",
                     modifier = Modifier.size(120.dp)
                 )
@@ -149,7 +150,7 @@ fun RewardGateScreen(
                 verticalArrangement = centerArrangement,
             ) {
                 Text(
-                    text = stringResource(2131820751),
+                    text = stringResource(R.string.enter_code_title),
                     modifier = Modifier.padding(bottom = 8.dp),
                     color = Color.DarkGray,
                     fontSize = 16.sp,

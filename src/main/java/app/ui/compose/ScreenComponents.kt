@@ -85,6 +85,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.example.smartremote.R
 import kotlin.random.Random
 import theme.Black
 import theme.Elevation1
@@ -124,7 +125,7 @@ fun showLanguageSheet(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun showMessageSheet(text: String? = stringResource(2131820730), callBack: (Boolean) -> Unit) {
+fun showMessageSheet(text: String? = stringResource(R.string.confirm_message), callBack: (Boolean) -> Unit) {
     // Skipping the partial state opens the sheet straight at full height.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = { true })
     ModalBottomSheet(
@@ -643,7 +644,7 @@ fun showDeviceItem(tv: TvDevice, onClick: () -> Unit) {
                     .padding(16.dp)
             ) {
                 Icon(
-                    painter = painterResource(2131231175),
+                    painter = painterResource(R.drawable.ic_tv_device),
                     contentDescription = "Logo",
                     modifier = Modifier.size(24.dp),
                     tint = getAccentColor(),
