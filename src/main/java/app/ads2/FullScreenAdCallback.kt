@@ -1,21 +1,20 @@
 package app.ads2
 
-import androidx.compose.runtime.MutableState as Z_2
 import android.app.Activity
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import app.datastore2.DialogHolder
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.Ref.BooleanRef as u_2
 import app.ui.compose.UiActionLambda
 import utils.adCooldownUntil
 
 /**
  * kind picks the ad type and how target and extra are cast. 0 is an interstitial: target is the
- * Z_2<Boolean> loading flag and extra is the dismiss callback. 1 is app-open: target is the
+ * MutableState<Boolean> loading flag and extra is the dismiss callback. 1 is app-open: target is the
  * AppOpenAdManager and extra is the Activity. Any other value is rewarded: target is a
- * UiActionLambda and extra is a u_2. A mismatched pairing throws ClassCastException.
+ * UiActionLambda and extra is a Ref.BooleanRef. A mismatched pairing throws ClassCastException.
  */
 class FullScreenAdCallback(
     private val kind: Int,
@@ -44,7 +43,7 @@ class FullScreenAdCallback(
                     InterstitialAdHelper.adShowing = true
                 }
                 @Suppress("UNCHECKED_CAST")
-                (target as Z_2<Boolean>).value = false
+                (target as MutableState<Boolean>).value = false
                 // Blocks further interstitials for 15 seconds, e.g. a dismissal at t=1,000,000 ms
                 // blocks them until t=1,015,000 ms.
                 adCooldownUntil = System.currentTimeMillis() + 15_000L
@@ -71,7 +70,7 @@ class FullScreenAdCallback(
                 Log.d("RewardedAdHelper", "Ad dismissed fullscreen content.")
                 // The rewarded ad is dropped after one showing, whether dismissed or failed.
                 RewardedAdHolder.rewardedAd = null
-                (target as UiActionLambda).invoke((extra as u_2).a)
+                (target as UiActionLambda).invoke((extra as Ref.BooleanRef).element)
             }
         }
     }
@@ -86,7 +85,7 @@ class FullScreenAdCallback(
                 @Suppress("UNCHECKED_CAST")
                 (extra as () -> Unit).invoke()
                 @Suppress("UNCHECKED_CAST")
-                (target as Z_2<Boolean>).value = false
+                (target as MutableState<Boolean>).value = false
             }
             1 -> {
                 val manager = target as AppOpenAdManager
@@ -103,7 +102,7 @@ class FullScreenAdCallback(
             else -> {
                 Log.e("RewardedAdHelper", "Ad failed to show fullscreen content.")
                 RewardedAdHolder.rewardedAd = null
-                (target as UiActionLambda).invoke((extra as u_2).a)
+                (target as UiActionLambda).invoke((extra as Ref.BooleanRef).element)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ads2
 
-import androidx.compose.runtime.MutableState as Z_2
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.example.smartremote.MainActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -28,7 +28,7 @@ object InterstitialAdHelper {
     @JvmStatic
     fun showInterstitial(
         context: Context,
-        showAdLoading: Z_2<in Boolean>,
+        showAdLoading: MutableState<in Boolean>,
         adUnitId: String,
         interstitialDismissCallBack: () -> Unit
     ) {
@@ -68,7 +68,7 @@ object InterstitialAdHelper {
     @JvmStatic
     fun showInterstitialDefault(
         context: Context,
-        showAdLoading: Z_2<in Boolean>,
+        showAdLoading: MutableState<in Boolean>,
         interstitialDismissCallBack: () -> Any?
     ) {
         showInterstitial(
@@ -80,11 +80,11 @@ object InterstitialAdHelper {
     }
 
     /** The interstitial with the default ad unit, as the three-argument callers ask for it. */
-    fun showInterstitial(context: Context, showAdLoading: Z_2<in Boolean>, interstitialDismissCallBack: () -> Unit) =
+    fun showInterstitial(context: Context, showAdLoading: MutableState<in Boolean>, interstitialDismissCallBack: () -> Unit) =
         showInterstitialDefault(context, showAdLoading, interstitialDismissCallBack)
 
     /** showInterstitial for callers whose loading flag is typed MutableState<*> (it holds a Boolean). */
     @Suppress("UNCHECKED_CAST")
-    fun showAd(context: Context, showAdLoading: Z_2<*>, adUnitId: String, interstitialDismissCallBack: () -> Unit) =
-        showInterstitial(context, showAdLoading as Z_2<Boolean>, adUnitId, interstitialDismissCallBack)
+    fun showAd(context: Context, showAdLoading: MutableState<*>, adUnitId: String, interstitialDismissCallBack: () -> Unit) =
+        showInterstitial(context, showAdLoading as MutableState<Boolean>, adUnitId, interstitialDismissCallBack)
 }

@@ -1,6 +1,6 @@
 package app.ads2
 
-import androidx.compose.runtime.MutableState as Z_2
+import androidx.compose.runtime.MutableState
 import com.example.smartremote.MainActivity
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class InterstitialLoadCallback(
     private val activity: MainActivity,
-    private val showAdLoading: Z_2<in Boolean>,
+    private val showAdLoading: MutableState<in Boolean>,
     private val dismissCallback: () -> Unit
 ) : InterstitialAdLoadCallback() {
 
