@@ -45,7 +45,6 @@ class HomeContent(
     val activity: MainActivity
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val bVar = MainActivity.defaultFlag
         // The body is requested unless the low two bits of changed equal 2.
         val bl = (changed and 3) != 2
         val mainViewModel2 = composer as Composer2

@@ -1,6 +1,5 @@
 package app.ui
 
-import com.example.smartremote.MainActivity
 import navigation.Device
 import navigation.routeInfo
 import runtime.MutableState
@@ -19,7 +18,6 @@ class RouteProvider(
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                val bVar = MainActivity.defaultFlag
                 // Route of the current back stack entry, "Home" when there is none
                 val entry = stateHolder.value as Device?
                 if (entry != null) {

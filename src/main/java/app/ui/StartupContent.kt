@@ -55,23 +55,21 @@ class StartupContent(
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                val bVar = MainActivity.defaultFlag
                 val bl = (changed and 3) != 2
-                val composableSingletons2 = composer as Composer2
-                if (composableSingletons2.shouldExecute(changed and 1, bl)) {
+                val composer2 = composer as Composer2
+                if (composer2.shouldExecute(changed and 1, bl)) {
                     Theme.AppTheme(
                         false,
-                        ComposableLambdas.create(-1318402895, StartupContent(activity, adController, 1), composableSingletons2),
-                        composableSingletons2,
+                        ComposableLambdas.create(-1318402895, StartupContent(activity, adController, 1), composer2),
+                        composer2,
                         384
                     )
                 } else {
-                    composableSingletons2.skipToGroupEnd()
+                    composer2.skipToGroupEnd()
                 }
             }
 
             else -> {
-                val bVar = MainActivity.defaultFlag
                 val bl = (changed and 3) != 2
                 val composer2 = composer as Composer2
                 if (composer2.shouldExecute(changed and 1, bl)) {
