@@ -12,6 +12,7 @@ import app.ads2.AppOpenAdManager
 import app.ads2.FullScreenAdCallback
 import app.ads2.InterstitialAdHelper
 import app.datastore2.DialogHolder
+import app.tracking.AdClickTracker
 import com.example.smartremote.MainActivity
 import com.example.smartremote.R
 import utils.adCooldownUntil

@@ -28,9 +28,9 @@ import app.room.flow.SwitchFunction
 import app.samsungtv.SamsungTvWebSocketClient
 import app.samsungtv.send
 import app.shared.SharedUtils
-import app.state.ComposeUtils
-import app.state.CounterState
-import app.state.StringState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import app.storage.AppContainer
 import app.storage.RemoteQueries
 import app.text.ByteStrings
@@ -75,7 +75,7 @@ class MainViewModel2(
     val appContainer: AppContainer,
     private val application: Application,
 ) : ViewModel(), DiscoveryManagerListener {
-    val textState: StringState = ComposeUtils.stringState("")
+    val textState: MutableState<String> = mutableStateOf("")
     var discoveredDevices: MutableList<Any> = ArrayList()
     @JvmField var devices: List<AppInfo>? = null
     @JvmField var connectedDevice: ConnectableDevice? = null
@@ -156,7 +156,7 @@ class MainViewModel2(
         pairingRepository = appContainer.getAllTvs()
     }
 
-    val counterState = CounterState(0)
+    val counterState = mutableIntStateOf(0)
 
     /**
      * If a device is discovered, add it to a list of devices

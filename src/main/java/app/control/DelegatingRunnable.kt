@@ -1,9 +1,9 @@
 package app.control
 
-import app.ads.config.AdConfig
+import config.AdConfig
 import app.ads2.InterstitialAdHelper
 import app.remote.NavigationAction
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.smartremote.MainActivity
 import m2.w_2
 
@@ -25,7 +25,7 @@ class DelegatingRunnable(
         when (kind) {
             1 -> {
                 val activity = target as MainActivity
-                val state = data as MutableState
+                val state = data as MutableState<Boolean>
                 val navController = extra as w_2
                 // This action is handed to showInterstitial as its callback and carries the
                 // navigation controller.

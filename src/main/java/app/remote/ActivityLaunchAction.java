@@ -2,7 +2,7 @@ package app.remote;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import app.adconfig.AdConfig;
+import config.AdConfig;
 import app.ads2.InterstitialAdHelper;
 import app.casting.MainViewModel2;
 import com.example.smartremote.MainActivity;

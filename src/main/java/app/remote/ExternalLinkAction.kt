@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.Toast
 import app.device2.ContextUtils
 import app.device2.RecorderState
-import app.ads2.AdClickTracker
+import app.tracking.AdClickTracker
 
 /**
  * Returns Unit for most ids; id 5 and the else branch return their calls' results.

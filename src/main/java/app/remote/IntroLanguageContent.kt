@@ -38,7 +38,7 @@ import app.ui.compose.ScreenHeader
 import app.ui.compose.TvComposables
 import app.ui.icons.TopBarIcon
 import app.ui.list.ItemList
-import app.ui.theme.AccentColor
+import theme.AccentColor
 import com.example.smartremote.models.Country
 
 /**

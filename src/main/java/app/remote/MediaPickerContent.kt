@@ -27,7 +27,7 @@ import app.common.SimpleAction
 import app.icons.headerIcon
 import app.navigation.AppNavigator
 import app.screens.HeaderTitle
-import app.theme.headerTint
+import theme.headerTint
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.rememberGlidePreloadingData
 

@@ -11,7 +11,7 @@ import app.device.PlayerDeviceHandler
 import app.ads2.InterstitialAdHelper
 import app.config.AdConfig
 import app.device2.ContextUtils
-import app.locale.LocaleManager
+import app.locale.LocaleHelper
 import app.storage.getInstance
 import java.util.Locale
 
@@ -41,7 +41,7 @@ class OnboardingAction(
                 // The state must hold a Country or null, otherwise the cast throws.
                 val shoelace = shoelaceState.value as Country?
                 // Falls back to English when no language code is available
-                LocaleManager.setLocale(maincontext, Locale(shoelace?.langCode ?: "en"))
+                LocaleHelper.setLocale(maincontext, Locale(shoelace?.langCode ?: "en"))
                 // Popping first means intro replaces the language screen instead of stacking above
                 // it.
                 navController.popBackStack();

@@ -20,6 +20,7 @@ import com.example.smartremote.MainActivity
 import com.example.smartremote.MyApp
 import com.example.smartremote.R
 import com.google.android.gms.ads.AdView
+import config.AdConfig
 import host.AppTest
 import host.Screen
 import kotlinx.coroutines.runBlocking

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.compose.showDeleteAndRefresh
-import app.ui.theme.AccentColor
+import theme.AccentColor
 import com.example.smartremote.R
 
 /**

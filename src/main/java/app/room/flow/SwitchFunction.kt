@@ -13,7 +13,7 @@ import app.casting.IrTransmitViewModel
 import app.casting.MainViewModel
 import app.casting.MainViewModel2
 import app.casting.RemoteViewModel
-import app.databinding.NativeAdTemplateBinding
+import com.example.smartremote.databinding.SmallNativeExitBinding
 import app.di.ModuleDefinition
 import app.storage.AppContainer
 import com.example.smartremote.data.AppDatabase
@@ -67,7 +67,7 @@ class SwitchFunction(
             }
 
             5 -> {
-                val binding = p1 as NativeAdTemplateBinding
+                val binding = p1 as SmallNativeExitBinding
                 val nativeAd = NativeAdManager.nativeAd
                 // With no native ad both the template and the loading view are hidden, so nothing
                 // shows in the slot.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.ads2.AdConfig
+import config.AdConfig
 import app.ads2.InterstitialAdHelper
 import app.actions.CountrySelectAction
 import app.casting.MainViewModel2

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import app.actions.CountryClickAction
 import app.ads2.InterstitialAdHelper
 import app.casting.MainViewModel2
-import app.config.AdConfig
+import config.AdConfig
 import app.remote.PagerAutoScroll
 import app.storage.PrefsHelper
 import com.example.smartremote.models.AndroidTV

@@ -4,10 +4,10 @@ import app.ads2.FullScreenAdCallback
 import app.ads2.InterstitialAdHelper
 import app.ads2.RewardedAdCallback
 import app.ads2.RewardedAdHolder
-import app.ads2.RewardListener
-import app.task.AdConfig
+import config.AdConfig
 import androidx.compose.runtime.MutableState
 import android.util.Log
+import app.common.RewardedShowListener
 import com.example.smartremote.MainActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -32,7 +32,7 @@ class ShowRewardedAdAction(
             // point, nothing is shown and onAdDone is not called from here.
             val readyAd = RewardedAdHolder.rewardedAd
             if (readyAd != null) {
-                readyAd.show(activity, RewardListener(rewardEarned, onAdDone))
+                readyAd.show(activity, RewardedShowListener(rewardEarned, onAdDone))
             } else {
                 Log.d("RewardedAdHelper", "The rewarded ad wasn't ready yet.")
             }

@@ -154,7 +154,7 @@ class UiActionLambda : Function1<Any?, Any?> {
             val viewModel = third as IrTransmitViewModel
             val scope = input as androidx.compose.foundation.lazy.LazyListScope
             val size = items.size
-            val itemContent = ItemContentLambda(items, 3, selectionState, viewModel)
+            val itemContent = NavHostLambda(items, 3, selectionState, viewModel)
             F.h_2.n(scope, size, null, h0.d_2(1876671148, itemContent, true), 6)
             Unit
         }

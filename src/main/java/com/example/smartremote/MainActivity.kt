@@ -25,7 +25,7 @@ import app.remote.AdsInitializer
 import app.config.AdConfig
 import app.tracking.AdClickTracker
 import app.ui.ConfigProvider
-import app.ui.OpenAdLoadListener
+import app.ui.AppOpenAdLoadCallback
 import app.ui.StartupContent
 import lambdas.ComposableLambdas
 import app.util.AdUtils
@@ -119,7 +119,7 @@ class MainActivity : FragmentActivity() {
                 /* context = */ this,
                 /* adUnitId = */ AdConfig.adUnitId,
                 /* adRequest = */ adRequest,
-                OpenAdLoadListener(this, callback)
+                AppOpenAdLoadCallback(this, callback)
             )
         } else {
             Log.d("AppOpenAdManager", " interstitial User is premium")

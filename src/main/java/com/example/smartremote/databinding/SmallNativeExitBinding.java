@@ -12,8 +12,8 @@ import com.example.smartremote.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
- * View binding of res/layout/small_native_exit.xml (the exit native ad). SwitchFunction tag 5 reads
- * it under the name app.databinding.NativeAdTemplateBinding.
+ * View binding of res/layout/small_native_exit.xml (the exit native ad), which SwitchFunction tag 5
+ * binds.
  */
 public final class SmallNativeExitBinding implements ViewBinding {
     private final FrameLayout rootView;

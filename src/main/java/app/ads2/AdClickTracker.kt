@@ -1,4 +1,0 @@
-package app.ads2
-
-// The skip-the-next-app-open-ad flag under this name: app.tracking.AdClickTracker.
-typealias AdClickTracker = app.tracking.AdClickTracker

@@ -1,4 +1,0 @@
-package app.ads2
-
-// The ad unit ids under this name: config.AdConfig.
-typealias AdConfig = config.AdConfig

@@ -1,3 +1,0 @@
-package app.locale
-
-typealias LocaleManager = LocaleHelper
