@@ -125,7 +125,7 @@ class HomeContent(
             // The dialog flag is read during composition, so toggling it recomposes this block.
             if (showDialog.value as Boolean) {
                 mainViewModel2.startReplaceGroup(621309854)
-                ScreenComponentsKt.showIconButton(
+                ScreenComponentsKt.showLoadingDialog(
                     0.0f,
                     0.0f,
                     0.0f,

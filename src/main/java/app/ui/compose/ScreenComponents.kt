@@ -114,7 +114,7 @@ fun showLanguageSheet(
             items(lang) { language ->
                 showSelectableItem(
                     text = language,
-                    bool = language == selectedLanguage,
+                    selected = language == selectedLanguage,
                     modifier = Modifier.fillMaxWidth(),
                     onSelected = { onLanguageSelect(language) }
                 )
@@ -205,13 +205,13 @@ fun showDismissableInput(dismiss: (Boolean) -> Unit, onTextChange: (String) -> U
     )
 }
 @Composable
-fun showSelectableItem(text: String, bool: Boolean, modifier: Modifier, onSelected: () -> Unit) {
+fun showSelectableItem(text: String, selected: Boolean, modifier: Modifier, onSelected: () -> Unit) {
     // Clipping before selectable keeps the ripple inside the circle. Padding after it keeps the
     // padded area tappable.
     val selectableModifier = modifier
         .clip(CircleShape)
         .selectable(
-            selected = bool,
+            selected = selected,
             onClick = { onSelected() }
         )
         .padding(8.dp)
@@ -224,7 +224,7 @@ fun showSelectableItem(text: String, bool: Boolean, modifier: Modifier, onSelect
         Text(
             text = text,
             modifier = Modifier.padding(6.dp),
-            color = if (bool) Black else Color.Gray,
+            color = if (selected) Black else Color.Gray,
             fontWeight = FontWeight.Bold,
             maxLines = 1
         )
@@ -245,7 +245,7 @@ fun showRefreshButton(onRefreshClick: () -> Unit) {
 }
 
 @Composable
-fun showLabeledText(txt1: String,txt2: String, modifier: Modifier = Modifier) {
+fun showLabeledText(label: String, value: String, modifier: Modifier = Modifier) {
     // softWrap off with one line and an ellipsis keeps the pair on a single line, trimming from
     // the value end.
     Text(
@@ -253,10 +253,10 @@ fun showLabeledText(txt1: String,txt2: String, modifier: Modifier = Modifier) {
             // The label is bold and tinted, the value is bold only
             withStyle(style = MaterialTheme.typography.bodyLarge.copy(color = Black, fontWeight = FontWeight.Bold).toSpanStyle()) {
                 // The trailing space separates label and value on the same line.
-                append("$txt1 ")
+                append("$label ")
             }
             withStyle(style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Bold).toSpanStyle()) {
-                append(txt2)
+                append(value)
             }
         },
         modifier = modifier,
@@ -321,23 +321,23 @@ fun showEditField(onEdit: (String) -> Unit, onRefreshClick: () -> Unit) {
 }
 
 @Composable
-fun showIconButton(
-    accentLight: Dp = 16.dp,
-    accentLight1: Dp = 46.dp,
-    accentLight2: Dp = 46.dp,
-    accentLight3: Dp = 28.dp,
-    accentLight4: Dp = 28.dp
+fun showLoadingDialog(
+    padding: Dp = 16.dp,
+    width: Dp = 46.dp,
+    height: Dp = 46.dp,
+    spinnerWidth: Dp = 28.dp,
+    spinnerHeight: Dp = 28.dp
 ) {
     // The empty handler means back and outside taps change nothing. The spinner stays until the
     // caller drops it from composition.
     Dialog(onDismissRequest = {}) {
         Box(
             modifier = Modifier
-                .padding(accentLight)
-                .size(accentLight1, accentLight2),
+                .padding(padding)
+                .size(width, height),
             contentAlignment = Alignment.Center
         ) {
-            CircularProgressIndicator(modifier = Modifier.size(accentLight3, accentLight4))
+            CircularProgressIndicator(modifier = Modifier.size(spinnerWidth, spinnerHeight))
         }
     }
 }
@@ -459,10 +459,10 @@ fun showShimmerPlaceholder(modifier: Modifier){
 }
 
 @Composable
-fun showPairingDialog(pairingPin: Int, onPairClicked: (String) -> Unit, onCancelClicked: () -> Unit) {
+fun showPairingDialog(pinLength: Int, onPairClicked: (String) -> Unit, onCancelClicked: () -> Unit) {
     var textFieldValue by remember{ mutableStateOf("")}
     // The entered pin is accepted once it reaches the required length
-    val isPinComplete = textFieldValue.length >= pairingPin
+    val isPinComplete = textFieldValue.length >= pinLength
     val keyboardController = LocalSoftwareKeyboardController.current
     // Remembered so the same requester stays attached to the field across recompositions of the
     // pairing dialog.

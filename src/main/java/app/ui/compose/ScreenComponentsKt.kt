@@ -18,8 +18,8 @@ object ScreenComponentsKt {
 
     /** The loading spinner dialog at its default sizes. */
     @JvmStatic
-    fun showIconButton(a: Float, b: Float, c: Float, d: Float, e: Float, composer: Composer, changed: Int) {
-        composer.call { app.ui.compose.showIconButton() }
+    fun showLoadingDialog(padding: Float, width: Float, height: Float, spinnerWidth: Float, spinnerHeight: Float, composer: Composer, changed: Int) {
+        composer.call { app.ui.compose.showLoadingDialog() }
     }
 
     /** Bit 2 of [defaults] leaves the modifier at Modifier. */

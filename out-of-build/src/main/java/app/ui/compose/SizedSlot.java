@@ -8,7 +8,7 @@ import Z.q;
 import a6.e_2;
 
 /**
- * Kind 0 builds a w1_2.a surface inline; kind 1 hands all five floats to showIconButton.
+ * Kind 0 builds a w1_2.a surface inline; kind 1 hands all five floats to showLoadingDialog.
  */
 public final class SizedSlot implements e_2 {
     public final int kind;
@@ -68,7 +68,7 @@ public final class SizedSlot implements e_2 {
                 final int i7 = 1;
                 ((Integer) obj2).getClass();
                 final int updateChangedFlags = b_2.B(i7);
-                ScreenComponentsKt.showIconButton(this.width, this.height, this.paddingStart, this.paddingEnd, this.elevation, composer4, updateChangedFlags);
+                ScreenComponentsKt.showLoadingDialog(this.width, this.height, this.paddingStart, this.paddingEnd, this.elevation, composer4, updateChangedFlags);
                 break;
             }
         }
