@@ -47,103 +47,103 @@ class HomeContent(
     override fun invoke(composer: Composer, changed: Int) {
         // The body is requested unless the low two bits of changed equal 2.
         val bl = (changed and 3) != 2
-        val mainViewModel2 = composer as Composer2
-        if (mainViewModel2.shouldExecute(changed and 1, bl)) {
+        val composer2 = composer as Composer2
+        if (composer2.shouldExecute(changed and 1, bl)) {
             // Full-size column holding the navigation host
-            val memoizeCacheKt7 = androidx.compose.foundation.layout.c_2.c
-            val memoizedCacheKtMemoizeClassStructure6 =
-                ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, mainViewModel2, 0)
-            val layoutNodeMeasurePolicy = mainViewModel2.compositeKeyHash
-            val mainViewModel22 = mainViewModel2.currentLocalMap()
-            val modifier = ComposedModifier.materialize(mainViewModel2, memoizeCacheKt7)
-            val localeProviderKt = ComposeUiNode.nodeFactory
+            val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+            val measurePolicy =
+                ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0)
+            val keyHash = composer2.compositeKeyHash
+            val localMap = composer2.currentLocalMap()
+            val modifier = ComposedModifier.materialize(composer2, fillMaxSize)
+            val nodeFactory = ComposeUiNode.nodeFactory
             // The node is created only while inserting and is reused on recomposition.
-            mainViewModel2.startReusableNode()
-            if (mainViewModel2.inserting) {
-                mainViewModel2.createNode(localeProviderKt)
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
             } else {
-                mainViewModel2.useNode()
+                composer2.useNode()
             }
-            ComposeUtils.updateNode(mainViewModel2, ComposeUiNode.setMeasurePolicy, memoizedCacheKtMemoizeClassStructure6)
-            ComposeUtils.updateNode(mainViewModel2, ComposeUiNode.setLocalMap, mainViewModel22)
-            val forgetPasswordKt10 = ComposeUiNode.setKeyHash
+            ComposeUtils.updateNode(composer2, ComposeUiNode.setMeasurePolicy, measurePolicy)
+            ComposeUtils.updateNode(composer2, ComposeUiNode.setLocalMap, localMap)
+            val setKeyHash = ComposeUiNode.setKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (mainViewModel2.inserting || mainViewModel2.rememberedValue() != layoutNodeMeasurePolicy) {
-                NodeUpdater.applyKeyHash(layoutNodeMeasurePolicy, mainViewModel2, layoutNodeMeasurePolicy, forgetPasswordKt10)
+            if (composer2.inserting || composer2.rememberedValue() != keyHash) {
+                NodeUpdater.applyKeyHash(keyHash, composer2, keyHash, setKeyHash)
             }
-            ComposeUtils.updateNode(mainViewModel2, ComposeUiNode.setModifier, modifier)
+            ComposeUtils.updateNode(composer2, ComposeUiNode.setModifier, modifier)
             // Weight 1 gives the nav host all the height left after the banner.
-            val resolveWidgetCategory3 = ColumnScopeImpl.weight(ColumnScopeImpl.instance, memoizeCacheKt7, 1.0f)
-            mainViewModel2.call { NavHostSetup.setupNavHost(
-                resolveWidgetCategory3,
+            val navHostModifier = ColumnScopeImpl.weight(ColumnScopeImpl.instance, fillMaxSize, 1.0f)
+            composer2.call { NavHostSetup.setupNavHost(
+                navHostModifier,
                 viewModel,
                 navController,
                 showDialog as State<Boolean>,
                 drawerState,
             ) }
             // Reading showAds here makes a change to it recompose this block.
-            val mainViewModelKt3 = showAds.value as Boolean
+            val adsShown = showAds.value as Boolean
             // Banner is shown only when consent allows ads and the user is not premium
-            if (mainViewModelKt3 && adController.consentInformation.canRequestAds() && !activity.premium) {
+            if (adsShown && adController.consentInformation.canRequestAds() && !activity.premium) {
                 // Each branch opens a replace group with its own key so the slot table can tell
                 // the layouts apart.
-                mainViewModel2.startReplaceGroup(2080154670)
-                val snapshotApplyResultKt12 = 4.0f
-                val toDomesticIpAddressCallbackReentrantLock4 = BaseModifier.instance
-                val getScaleMatrixHelper2 =
-                    androidx.compose.foundation.layout.c_2.k(toDomesticIpAddressCallbackReentrantLock4, snapshotApplyResultKt12)
-                Spacers.spacer(mainViewModel2, getScaleMatrixHelper2)
+                composer2.startReplaceGroup(2080154670)
+                val spacing = 4.0f
+                val baseModifier = BaseModifier.instance
+                val spacerModifier =
+                    androidx.compose.foundation.layout.c_2.k(baseModifier, spacing)
+                Spacers.spacer(composer2, spacerModifier)
                 // The fourth value is the banner height plus 6, e.g. 50 + 6 = 56 for the standard
                 // 320x50 banner.
-                val foldingFeatureKtFoldingFeatureInt24 = androidx.compose.foundation.layout.a_2.m(
+                val bannerModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.a_2.m(
-                            toDomesticIpAddressCallbackReentrantLock4,
+                            baseModifier,
                             0.0f,
                             0.0f,
                             0.0f,
                             (AdSize.BANNER.height + 6).toFloat(),
                             7
                         ), 1.0f
-                    ), 0.0f, snapshotApplyResultKt12, 0.0f, 0.0f, 13
+                    ), 0.0f, spacing, 0.0f, 0.0f, 13
                 )
-                val ad_background2 = Palette.backgroundColor
-                val sign = Shapes.rectangle
+                val background = Palette.backgroundColor
+                val shape = Shapes.rectangle
                 BannerAdKt.CollapsibleBanner(
-                    androidx.compose.foundation.a_2.b(foldingFeatureKtFoldingFeatureInt24, ad_background2, sign),
+                    androidx.compose.foundation.a_2.b(bannerModifier, background, shape),
                     showAds,
-                    mainViewModel2,
+                    composer2,
                     0
                 )
             } else {
-                mainViewModel2.startReplaceGroup(2072194614)
+                composer2.startReplaceGroup(2072194614)
             }
             // Closes whichever banner group was opened. It must run on both paths to keep the
             // groups balanced.
-            mainViewModel2.end(false)
+            composer2.end(false)
             // The dialog flag is read during composition, so toggling it recomposes this block.
             if (showDialog.value as Boolean) {
-                mainViewModel2.startReplaceGroup(621309854)
+                composer2.startReplaceGroup(621309854)
                 ScreenComponentsKt.showLoadingDialog(
                     0.0f,
                     0.0f,
                     0.0f,
                     0.0f,
                     0.0f,
-                    mainViewModel2,
+                    composer2,
                     0
                 )
             } else {
-                mainViewModel2.startReplaceGroup(2072194614)
+                composer2.startReplaceGroup(2072194614)
             }
             // Closes the icon-button group opened on either path.
-            mainViewModel2.end(false)
+            composer2.end(false)
             // Closes the column node opened by startReusableNode.
-            mainViewModel2.end(true)
+            composer2.end(true)
         } else {
             // With nothing changed, the body is skipped and the previous output is kept.
-            mainViewModel2.skipToGroupEnd()
+            composer2.skipToGroupEnd()
         }
     }
 }
