@@ -8,13 +8,13 @@ import runtime.call
 
 /**
  * tvDeviceCard (app.ui.compose.TvComposables) in compiled form. A set bit 2..16 of [defaults]
- * leaves showDialog, onSelect, viewModel and showMenu at tvDeviceCard's defaults (the search list
+ * leaves selectionMode, onSelect, viewModel and showMenu at tvDeviceCard's defaults (the search list
  * passes all four as defaults; the saved list passes them all).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun TvOptionList(
     tv: Any?,
-    showDialog: MutableState<Any?>?,
+    selectionMode: MutableState<Any?>?,
     onSelect: ((Any?) -> Unit)?,
     viewModel: MainViewModel2?,
     showMenu: MutableState<Any?>?,
@@ -28,7 +28,7 @@ fun TvOptionList(
     } else {
         tvDeviceCard(
             tv!!,
-            showDialog as MutableState<Boolean>,
+            selectionMode as MutableState<Boolean>,
             onSelect as ((Boolean) -> Unit)?,
             viewModel,
             showMenu as MutableState<Boolean>,

@@ -167,7 +167,7 @@ fun SettingsScreen(navController: w_2) {
         }
     }
     if (restartAsked.value) {
-        showDialog(navController, onDIsMiss = { restartAsked.value = false })
+        showDialog(navController, onDismiss = { restartAsked.value = false })
     }
     if (ratingVisible.value) {
         showSignalIndicator(function = { ratingVisible.value = false }) { level ->

@@ -55,7 +55,7 @@ import androidx.navigation.NavController
 @Composable
 fun tvDeviceCard(
     tv: Any,
-    showDialog: MutableState<Boolean> = mutableStateOf(false),
+    selectionMode: MutableState<Boolean> = mutableStateOf(false),
     onSelect: ((Boolean) -> Unit)? = null,
     viewModel: MainViewModel2? = null,
     showMenu: MutableState<Boolean> = mutableStateOf(false),
@@ -64,41 +64,41 @@ fun tvDeviceCard(
     // tv is either an AndroidTV or a ConnectableDevice. Only one of these casts is non-null.
     val androidTv = tv as? AndroidTV
     val device = tv as? ConnectableDevice
-    val ContextRef = LocalContext.current
-    var isConnecting by remember(tv) { mutableStateOf(false) }
-    var isOpened by remember { mutableStateOf(false) }
-    val isSelected = remember { mutableStateOf(false) }
-    // isSelected here means the delete confirmation is open. Confirming removes the device and
+    val context = LocalContext.current
+    var isChecked by remember(tv) { mutableStateOf(false) }
+    var showRename by remember { mutableStateOf(false) }
+    val confirmDelete = remember { mutableStateOf(false) }
+    // confirmDelete here means the delete confirmation is open. Confirming removes the device and
     // closes both the menu and the dialog; cancelling only closes the dialog.
-    if (isSelected.value) {
+    if (confirmDelete.value) {
         DeleteDeviceDialog(
             {
-                viewModel?.removeDevice(ContextRef, androidTv)
+                viewModel?.removeDevice(context, androidTv)
                 showMenu.value = false
-                isSelected.value = false
+                confirmDelete.value = false
             },
-            { isSelected.value = false }
+            { confirmDelete.value = false }
         )
     }
-    // isOpened means the rename dialog is open. A confirmed new name is applied, and the menu is
+    // showRename means the rename dialog is open. A confirmed new name is applied, and the menu is
     // closed as well.
-    if (isOpened) {
+    if (showRename) {
         RenameDeviceDialog(
             { newName ->
-                viewModel?.renameDevice(ContextRef, androidTv, newName)
+                viewModel?.renameDevice(context, androidTv, newName)
                 showMenu.value = false
-                isOpened = false
+                showRename = false
             },
-            { isOpened = false }
+            { showRename = false }
         )
     }
     // В режиме выбора нажатие переключает отметку устройства
-    val cardClick: () -> Unit = if (showDialog.value) {
+    val cardClick: () -> Unit = if (selectionMode.value) {
         {
-            // isConnecting holds this card's checked state in selection mode. A tap flips it and
+            // isChecked holds this card's checked state in selection mode. A tap flips it and
             // reports the new value, so the checkbox and a tap on the card stay in step.
-            isConnecting = !isConnecting
-            onSelect?.invoke(isConnecting)
+            isChecked = !isChecked
+            onSelect?.invoke(isChecked)
         }
     } else {
         onClick
@@ -109,8 +109,8 @@ fun tvDeviceCard(
             .combinedClickable(
                 onLongClick =
                     {
-                        showDialog.value = true
-                        isConnecting = true
+                        selectionMode.value = true
+                        isChecked = true
                         onSelect?.invoke(true)
                     },
                 onClick = cardClick
@@ -150,23 +150,23 @@ fun tvDeviceCard(
             fontWeight = FontWeight.SemiBold
         )
         Spacer(modifier = Modifier.weight(1f))
-        AnimatedVisibility(visible = showDialog.value) {
+        AnimatedVisibility(visible = selectionMode.value) {
             Checkbox(
-                checked = isConnecting,
+                checked = isChecked,
                 onCheckedChange = {
-                    isConnecting = it
+                    isChecked = it
                     onSelect?.invoke(it)
                 }
             )
         }
         // Edit and delete are shown only outside selection mode, and only when the caller passes
         // onSelect.
-        AnimatedVisibility(visible = !showDialog.value && onSelect != null) {
+        AnimatedVisibility(visible = !selectionMode.value && onSelect != null) {
             Row {
-                IconButton(onClick = { isOpened = true }) {
+                IconButton(onClick = { showRename = true }) {
                     Icon(imageVector = Icons.Default.Edit, contentDescription = stringResource(R.string.rename_title))
                 }
-                IconButton(onClick = { isSelected.value = true }) {
+                IconButton(onClick = { confirmDelete.value = true }) {
                     Icon(imageVector = Icons.Default.Delete, contentDescription = stringResource(R.string.delete))
                 }
             }
@@ -185,7 +185,7 @@ fun refreshButton(
         R.string.refresh_tv_devices
     else
         R.string.device_not_connected
-    var richText by remember { mutableStateOf("") }
+    var typedText by remember { mutableStateOf("") }
 
     // Dismissing the dialog from outside calls onRefreshClick, the same as the Cancel button.
     Dialog(
@@ -211,11 +211,11 @@ fun refreshButton(
             // the typed text and is disabled unless enabled is true.
             if (content != null) {
                 OutlinedTextField(
-                    value = richText,
-                    onValueChange = { richText = it }
+                    value = typedText,
+                    onValueChange = { typedText = it }
                 )
                 Button(
-                    onClick = { content(richText) },
+                    onClick = { content(typedText) },
                     enabled = enabled
                 ) {
                     Text(text = stringResource(android.R.string.ok))
@@ -232,18 +232,18 @@ fun refreshButton(
 fun showDialog(
     navController: NavController,
     title: String = stringResource(R.string.about_title),
-    onDIsMiss: () -> Unit
+    onDismiss: () -> Unit
 ) {
-    val Context = LocalContext.current
+    val context = LocalContext.current
     // The hosting context must be a MainActivity. Any other context makes this cast throw
     // ClassCastException.
-    val mains = Context as MainActivity
-    var showDialog by remember { mutableStateOf(false) }
-    if (showDialog) {
-        LoadingOverlay(showDialog)
+    val activity = context as MainActivity
+    var restarting by remember { mutableStateOf(false) }
+    if (restarting) {
+        LoadingOverlay(restarting)
     }
 
-    Dialog(onDismissRequest = onDIsMiss) {
+    Dialog(onDismissRequest = onDismiss) {
         Column(
             modifier = Modifier
                 .background(CardBackground, RoundedCornerShape(12.dp))
@@ -254,10 +254,10 @@ fun showDialog(
             // back stack popped, and only then is the activity recreated.
             Button(
                 onClick = {
-                    showDialog = true
-                    onDIsMiss()
+                    restarting = true
+                    onDismiss()
                     navController.popBackStack()
-                    mains.recreate()
+                    activity.recreate()
                 }
             ) {
                 Text(text = stringResource(android.R.string.ok))
