@@ -93,17 +93,17 @@ class ContentLambda(
                 // The list is read when this builder runs, so each rebuild of the lazy list sees
                 // the current favorites.
                 val favoriteList = (capture0 as State<*>).value
-                val mLocalContext = capture1 as Context
+                val context = capture1 as Context
                 @Suppress("UNCHECKED_CAST")
                 val itemState = capture2 as MutableState<Boolean>
                 val remoteViewModel = capture3 as RemoteViewModel
-                val scope = capture4 as w_2
+                val navController = capture4 as w_2
                 val listScope = p1 as LazyListScope
 
                 @Suppress("UNCHECKED_CAST")
                 val items = favoriteList as List<Any?>
                 listScope.items(items) { item ->
-                    FavoriteListItem(item, mLocalContext, itemState, remoteViewModel, scope)
+                    FavoriteListItem(item, context, itemState, remoteViewModel, navController)
                 }
                 return kotlin.Unit
             }
@@ -114,13 +114,13 @@ class ContentLambda(
                 val context = capture1 as Context
                 val models = capture2 as ArrayList<*>
                 val totalList = capture4 as ArrayList<*>
-                val scope = capture3 as w_2
+                val navController = capture3 as w_2
                 val gridScope = p1 as LazyGridScope
 
                 // Keys come from each model's hashCode, so equal models give equal keys. Lazy grid
                 // keys must be unique.
                 gridScope.items(count = models.size, key = { index -> models[index].hashCode() }) { index ->
-                    RemoteGridItem(index, openSelect, context, models, totalList, scope)
+                    RemoteGridItem(index, openSelect, context, models, totalList, navController)
                 }
                 return kotlin.Unit
             }
