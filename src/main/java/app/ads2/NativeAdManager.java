@@ -35,8 +35,7 @@ public abstract class NativeAdManager {
 
     public static final void showNativeAd(Composer composer, int changed) {
         ScopeUpdate update;
-        Composer composer2 = composer;
-        composer2 = composer2.startRestartGroup(-2069103082);
+        Composer composer2 = composer.startRestartGroup(-2069103082);
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
             Log.i("ExitNative", "NativeSmall recompose");
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -50,8 +49,8 @@ public abstract class NativeAdManager {
                 Log.i("ExitNative", "NativeMediumAd: ");
                 Object factory = composer2.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                // The inflater and the callback are stored through i0 only when L returns the
-                // Z.l_2.a marker. Later recompositions reuse them.
+                // The inflater and the callback are remembered only while their slots are still
+                // empty. Later recompositions reuse them.
                 if (factory == empty) {
                     factory = SmallNativeExitInflater.instance;
                     composer2.updateRememberedValue(factory);
@@ -111,7 +110,7 @@ public abstract class NativeAdManager {
             } catch (Throwable th) {
                 result = K7.d_2.q(th);
             }
-            // loadAd runs and isRequested is set only when result is not an L5.k. Otherwise a
+            // loadAd runs and isRequested is set only when result is not a failure. Otherwise a
             // later call tries again.
             if (!(result instanceof kotlin.Result.Failure)) {
                 AdLoader adLoader = (AdLoader) result;

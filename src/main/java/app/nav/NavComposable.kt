@@ -49,7 +49,7 @@ class NavComposable private constructor(
     ) : this(0, navController, viewModel, showAdLoading, context)
 
     @Composable
-    fun invoke(p1: h_2, p2: NavBackStackEntry) {
+    fun invoke(scope: h_2, entry: NavBackStackEntry) {
         when (screen) {
             0 -> {
                 showAndroidTvSearch(

@@ -11,9 +11,9 @@ import a6.c_2;
 public final class ActionCallback implements a_2 {
     public final int kind;
 
-    public ActionCallback(final c_2 anyFunction, final int i) {
-        this.kind = i;
-        this.callback = anyFunction;
+    public ActionCallback(final c_2 callback, final int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     public final c_2 callback;
@@ -25,33 +25,27 @@ public final class ActionCallback implements a_2 {
         switch (kind) {
             case 0:
             {
-                final Boolean bl = false;
-                final c_2 anyFunction = this.callback;
-                anyFunction.invoke(bl);
+                this.callback.invoke(false);
                 break;
             }
             case 1:
             {
-                final Boolean bl = false;
-                this.callback.invoke(bl);
+                this.callback.invoke(false);
                 break;
             }
             case 2:
             {
-                final Boolean bl2 = true;
-                this.callback.invoke(bl2);
+                this.callback.invoke(true);
                 break;
             }
             case 3:
             {
-                final p_2 unit3 = null;
-                this.callback.invoke(unit3);
+                this.callback.invoke(null);
                 break;
             }
             default:
             {
-                final p_2 unit4 = null;
-                this.callback.invoke(unit4);
+                this.callback.invoke(null);
                 break;
             }
         }
