@@ -5,9 +5,9 @@ import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.ads2.AudioChunkConsumer
+import app.ads2.FireTvConnectResult
 import app.pairing.PairingCallback
-import app.ui.compose.RemoteScreenContentLambda
+import app.ui.compose.LgConnectResult
 import app.casting.MainViewModel2
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.DeviceService
@@ -66,7 +66,7 @@ class DeviceConnector(
                 sessionManager.sendTextInput("firetv")
                 sessionManager.connectDevice(
                     d,
-                    AudioChunkConsumer(connectState, searchState, scope, navController, 3)
+                    FireTvConnectResult(connectState, searchState, scope, navController, 3)
                 )
 
             } else {
@@ -78,7 +78,7 @@ class DeviceConnector(
                     d.setPairingType(DeviceService.PairingType.PIN_CODE)
                     sessionManager.connectDevice(
                         d,
-                        RemoteScreenContentLambda(
+                        LgConnectResult(
                             scope,
                             connectState,
                             searchState,

@@ -13,7 +13,7 @@ import m2.w_2
  * The LG (Connect SDK) connect result from TvConnectionListener: true asks for the PIN the TV
  * shows (PIN dialog, PinSubmitHandler state 8); false, the TV is ready: the remote screen opens.
  */
-class RemoteScreenContentLambda(
+class LgConnectResult(
     private val scope: CoroutineScope,
     private val connection: MutableIntState,
     private val pinDialog: MutableState<Boolean>,

@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 import m2.w_2
 
 /**
- * Kind 3 is the Fire TV connect result: once the TV has answered, the search screen shows the PIN
+ * The Fire TV connect result ([kind] 3): once the TV has answered, the search screen shows the PIN
  * dialog in its Fire TV state (4), on the main thread.
  */
-class AudioChunkConsumer(
+class FireTvConnectResult(
     private val connectState: MutableIntState,
     private val searchState: MutableState<Boolean>,
     private val scope: CoroutineScope,
