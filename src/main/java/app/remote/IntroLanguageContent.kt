@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -34,9 +36,8 @@ import androidx.navigation.NavController
 import app.ads2.DialogConfirmAction
 import app.casting.RemoteViewModel
 import app.ui.compose.ItemListContent
-import app.ui.compose.ScreenHeader
+import app.ui.compose.showLabeledText
 import app.ui.compose.TvComposables
-import app.ui.icons.TopBarIcon
 import app.ui.list.ItemList
 import theme.AccentColor
 import com.example.smartremote.models.Country
@@ -62,7 +63,7 @@ class IntroLanguageContent(
         Box(Modifier.padding(innerPadding).fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    imageVector = TopBarIcon,
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = stringResource(2131821049),
                     modifier = Modifier
                         .padding(start = 6.dp)
@@ -74,7 +75,7 @@ class IntroLanguageContent(
                         ),
                     tint = AccentColor
                 )
-                ScreenHeader(
+                showLabeledText(
                     stringResource(2131820553),
                     stringResource(2131821045),
                     Modifier.padding(horizontal = 25.dp, vertical = 10.dp)

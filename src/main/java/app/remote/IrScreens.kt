@@ -16,6 +16,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -41,9 +43,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavController
 import app.casting.IrTransmitViewModel
 import app.ui.compose.ContentLambda
-import app.ui.compose.ScreenHeader
+import app.ui.compose.showLabeledText
 import app.ui.compose.UiActionLambda
-import app.ui.icons.TopBarIcon
 import com.example.smartremote.R
 import lambdas.ComposableLambdas
 import m2.w_2
@@ -79,13 +80,13 @@ internal fun IrBrandScreen(navController: NavController, irViewModel: IrTransmit
         Column(Modifier.padding(padding).fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    imageVector = TopBarIcon,
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = stringResource(R.string.back),
                     modifier = Modifier.padding(start = 6.dp).size(32.dp)
                         .clickable(onClick = NavControllerAction(navController, 3)),
                     tint = AccentColor
                 )
-                ScreenHeader(
+                showLabeledText(
                     stringResource(R.string.ir_brand_title), stringResource(R.string.ir_brand_subtitle),
                     Modifier.padding(horizontal = 25.dp, vertical = 10.dp)
                 )

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
@@ -24,9 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.common.LoadingGridContent
 import app.common.SimpleAction
-import app.icons.headerIcon
 import app.navigation.AppNavigator
-import app.screens.HeaderTitle
+import app.ui.compose.showLabeledText
 import theme.headerTint
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.rememberGlidePreloadingData
@@ -54,7 +55,7 @@ internal fun MediaPickerContent(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
-                imageVector = headerIcon(),
+                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = null,
                 modifier = Modifier
                     .size(32.dp)
@@ -69,7 +70,7 @@ internal fun MediaPickerContent(
             // When both flags are set, video mode wins over music mode.
             val modeText = if (videoMode) "Videos" else if (musicMode) "Music" else "Images"
 
-            HeaderTitle("All", modeText, Modifier.padding(25.dp).clickable(onClick = remember { SimpleAction(13) }))
+            showLabeledText("All", modeText, Modifier.padding(25.dp).clickable(onClick = remember { SimpleAction(13) }))
         }
 
         // The loading grid uses the same three columns and 2 dp gaps as the image grid, so the

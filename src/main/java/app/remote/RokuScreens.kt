@@ -21,6 +21,8 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -48,8 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.casting.RemoteViewModel
 import app.ui.compose.NavHostLambda
-import app.ui.compose.ScreenHeader
-import app.ui.icons.TopBarIcon
+import app.ui.compose.showLabeledText
 import com.example.smartremote.R
 import kotlinx.coroutines.launch
 import theme.AccentColor
@@ -100,12 +101,12 @@ internal fun RokuRemoteScreen(navController: NavController, remoteViewModel: Rem
         Column(Modifier.padding(padding).fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    imageVector = TopBarIcon,
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = stringResource(R.string.back),
                     modifier = Modifier.padding(start = 6.dp).size(32.dp).clickable { navController.popBackStack() },
                     tint = AccentColor
                 )
-                ScreenHeader(
+                showLabeledText(
                     remoteViewModel.selectedTv?.name ?: stringResource(R.string.roku_search_title),
                     "",
                     Modifier.padding(horizontal = 25.dp, vertical = 10.dp)

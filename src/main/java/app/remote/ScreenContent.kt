@@ -127,7 +127,7 @@ class ScreenContent private constructor(
                     val title = a.a_2.R(composer, R.string.usericon)
                     val subtitle = a.a_2.R(composer, R.string.pointer_label)
                     val modifier = m0.m_2.a
-                    ScreenComponentsKt.ScreenHeader(
+                    ScreenComponentsKt.showLabeledText(
                         title,
                         subtitle,
                         androidx.compose.foundation.layout.a_2.j(modifier, 12f),
@@ -321,7 +321,7 @@ class ScreenContent private constructor(
                         androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3120, 0
                     )
-                    ScreenComponentsKt.ScreenHeader(
+                    ScreenComponentsKt.showLabeledText(
                         j6.i_2.z0(j6.p_2.b0(deviceName, ".txt", ""), "_"),
                         "",
                         androidx.compose.foundation.layout.a_2.k(modifier, 25f, horizontalPadding), composer, 432, 0
@@ -421,7 +421,7 @@ class ScreenContent private constructor(
                         androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3120, 0
                     )
-                    ScreenComponentsKt.ScreenHeader(
+                    ScreenComponentsKt.showLabeledText(
                         title, "",
                         androidx.compose.foundation.layout.a_2.k(modifier, 25f, horizontalPadding), composer, 432, 0
                     )
@@ -523,7 +523,7 @@ class ScreenContent private constructor(
                         androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3072, 0
                     )
-                    ScreenComponentsKt.ScreenHeader(
+                    ScreenComponentsKt.showLabeledText(
                         a.a_2.R(composer, R.string.page_title),
                         a.a_2.R(
                             composer,

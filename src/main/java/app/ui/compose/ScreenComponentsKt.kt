@@ -33,12 +33,6 @@ object ScreenComponentsKt {
         app.ui.compose.showLabeledText(title, subtitle)
     }
 
-    /** A screen's title pair: showLabeledText; bit 2 of [defaults] leaves the modifier at Modifier. */
-    @JvmStatic
-    fun ScreenHeader(title: String, subtitle: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        composer.call { app.ui.compose.showLabeledText(title, subtitle, if (defaults and 4 != 0) Modifier else modifier ?: Modifier) }
-    }
-
     /** The search field: showSearchField, handing each text to [onQueryChange]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
