@@ -39,17 +39,17 @@ import runtime.call
 @Composable
 fun AdaptiveBanner(adFailed: () -> Unit, adShowed: () -> Unit) {
     val density = LocalDensity.current
-    val orientation = LocalConfiguration.current
+    val configuration = LocalConfiguration.current
     // Throws if the composition's context is not an Activity.
     val context = LocalContext.current as Activity
     // Pixels divided by density give back whole dp. For example, 411 dp at 2.625 is 1078.875 px,
     // which comes back as 411. With no keys, this is computed once while the call stays composed.
     val adWidth = remember {
-        with(orientation) {
+        with(configuration) {
             density.run { screenWidthDp.dp.toPx() }
-        }.let { widthDp ->
-            val adWithDensity = (widthDp / density.density).toInt()
-            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWithDensity)
+        }.let { widthPx ->
+            val widthDp = (widthPx / density.density).toInt()
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, widthDp)
         }
     }
   val adLoaded= Ref.BooleanRef()

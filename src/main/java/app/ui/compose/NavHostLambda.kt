@@ -125,7 +125,7 @@ internal class NavHostLambda(
                 LaunchedEffect(Unit, remember(context) { ScreenStartEffect(context, null) })
             }
 
-            // Pairing device list item
+            // IR code set row: the set's name and number, bold when chosen
             3 -> (p3 as Composer).call {
                 val devices = first as ArrayList<Pair<String, String>>
                 val selectedDevice = second as MutableState<Pair<String, String>?>
@@ -136,16 +136,16 @@ internal class NavHostLambda(
                 // cast throws.
                 val name = (devices[index] as Pair<*, *>).first as String
                 // The suffix is 1-based: index 0 gives "-1", index 4 gives "-5".
-                val deviceId = j6.i_2.z0(name, "_") + "-" + (index + 1)
+                val label = j6.i_2.z0(name, "_") + "-" + (index + 1)
                 // Selection is by equality with the list element itself, not by index.
-                val isPaired = selectedDevice.value == devices[index]
+                val isSelected = selectedDevice.value == devices[index]
                 val modifier = Modifier.fillMaxWidth()
                 // A new action is built only when one of these keys changes.
                 val action = remember(selectedDevice, devices, index, irTransmitViewModel) {
                     SelectPairAction(index, selectedDevice, irTransmitViewModel, devices)
                 }
 
-                PairingHeader.DeviceRow(deviceId, isPaired, modifier, action)
+                PairingHeader.DeviceRow(label, isSelected, modifier, action)
             }
 
             // Intro slide: image, title and description per page

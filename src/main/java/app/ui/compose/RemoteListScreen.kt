@@ -38,7 +38,7 @@ fun RemoteListScreen(
     title: String,
     activity: MainActivity,
     rewardPlayAction: () -> Unit,
-    render: NavHostController,
+    navController: NavHostController,
     firstAdClicked: MutableState<Boolean>
 ) {
     // Common state and layout properties
@@ -98,8 +98,8 @@ fun RemoteListScreen(
         // Keying on both arguments reuses the same click handler across recompositions until one
         // of them changes.
         ElevatedCard(
-            onClick = remember(rewardPlayAction, render) {
-                NavigateAction(rewardPlayAction, render)
+            onClick = remember(rewardPlayAction, navController) {
+                NavigateAction(rewardPlayAction, navController)
             },
             colors = CardDefaults.elevatedCardColors(contentColor = Color.White)
         ) {

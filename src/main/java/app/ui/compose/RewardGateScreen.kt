@@ -124,7 +124,7 @@ fun RewardGateScreen(
                                 contentColor = AccentColor
                             ),
                             border = BorderStroke(1.dp, AccentColor),
-                            content = cachedLambda21
+                            content = outlinedButtonLabel
                         )
                     }
                     // This button calls onButtonClick whether or not showHint is set, and it never
@@ -136,7 +136,7 @@ fun RewardGateScreen(
                             containerColor = AccentColor,
                             contentColor = Color.White
                         ),
-                        content = cachedLambda22
+                        content = buttonLabel
                     )
                 }
             }
@@ -158,7 +158,6 @@ fun RewardGateScreen(
                 )
 
                 // Text field for user input
-                var outlinedTextField = Modifier.fillMaxWidth()
                 // KeyboardType.Number only picks the soft keyboard layout. Pasted or
                 // hardware-typed text is still accepted, and textState is owned by the caller, so
                 // its value outlives the view switch.
@@ -167,8 +166,8 @@ fun RewardGateScreen(
                     onValueChange = {
                         textState.value = it
                     },
-                    modifier = outlinedTextField.padding(10.dp),
-                    label = cachedLambda23,
+                    modifier = Modifier.fillMaxWidth().padding(10.dp),
+                    label = fieldLabel,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     singleLine = true,
                     shape = CircleShape,
@@ -193,7 +192,7 @@ fun RewardGateScreen(
                         containerColor = AccentColor,
                         contentColor = Color.White
                     ),
-                    content = cachedLambda24
+                    content = submitButtonLabel
                 )
             }
         }
@@ -204,10 +203,10 @@ fun RewardGateScreen(
  * These content lambdas are top-level vals, so every recomposition passes the same instances to
  * the buttons and the field label.
  */
-private val cachedLambda21: @Composable RowScope.() -> Unit = {}
+private val outlinedButtonLabel: @Composable RowScope.() -> Unit = {}
 
-private val cachedLambda22: @Composable RowScope.() -> Unit = {}
+private val buttonLabel: @Composable RowScope.() -> Unit = {}
 
-private val cachedLambda23: @Composable () -> Unit = {}
+private val fieldLabel: @Composable () -> Unit = {}
 
-private val cachedLambda24: @Composable RowScope.() -> Unit = {}
+private val submitButtonLabel: @Composable RowScope.() -> Unit = {}
