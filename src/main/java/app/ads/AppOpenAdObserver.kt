@@ -18,8 +18,8 @@ import com.example.smartremote.R
 import utils.adCooldownUntil
 
 /**
- * Lifecycle observer whose reaction depends on [kind]: 0 tracks the foreground state,
- * 1 shows the app open ad on resume, any other kind forwards the lifecycle state to devices.
+ * Lifecycle observer whose reaction depends on [kind]: 1 (the one AppOpenAdManager registers)
+ * shows the app open ad on resume; any other kind does nothing.
  */
 class AppOpenAdObserver(
     val target: Any,

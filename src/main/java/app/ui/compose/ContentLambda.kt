@@ -35,8 +35,8 @@ class ContentLambda(
     @JvmField val caseId: Int
 ) : (Any?) -> Unit {
     /**
-     * These constructors reorder their arguments into the capture fields and fix caseId to 3, 4 or
-     * 2. Cases 0, 1 and the default branch are reached only through the primary constructor.
+     * These constructors reorder their arguments into the capture fields and fix caseId to 3 or 4.
+     * Cases 0 and 1 are reached only through the primary constructor; any other caseId does nothing.
      */
     constructor(capture0: MutableState<*>, capture1: Context, capture2: MutableState<Boolean>, capture3: RemoteViewModel, capture4: w_2) :
         this(capture1, capture0, capture2, capture3, capture4, 3)

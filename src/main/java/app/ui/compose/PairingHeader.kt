@@ -14,7 +14,7 @@ object PairingHeader {
 
     /**
      * The header ComposeContentLambda's second kind shows in an AnimatedVisibility, in compiled
-     * form: a button running [onClick] (nothing builds that kind yet). The set bits of [defaults]
+     * form: a button running [onClick] (nothing builds that kind). The set bits of [defaults]
      * mark the two flags and the modifier as defaulted.
      */
     @JvmStatic
