@@ -28,10 +28,10 @@ class AppBarContentLambda(
 ) {
 
     /**
-     * caseId 0 draws the two icons. Any other value needs p1 to be a RowScope.
+     * caseId 0 draws the two icons. Any other value needs scope to be a RowScope.
      */
     @Composable
-    operator fun invoke(p1: Any?) {
+    operator fun invoke(scope: Any?) {
         when (caseId) {
             0 -> {
                 // Content of an AnimatedVisibility: two clickable icons side by side
@@ -69,7 +69,7 @@ class AppBarContentLambda(
 
             else -> {
                 // TopAppBar actions
-                with(p1 as RowScope) {
+                with(scope as RowScope) {
                     // Reading boolState here recomposes on change. The RowScope variant animates
                     // with a horizontal expand and shrink plus a fade.
                     AnimatedVisibility(visible = boolState.value) {

@@ -68,14 +68,14 @@ class UiActionLambda : Function1<Any?, Any?> {
             // and leave 5400 bytes buffered.
             val minChunkSize = 19800
             // Input made only of zero bytes is dropped
-            var suspected = false
-            // Empty input also leaves suspected false, so nothing is buffered.
+            var hasSound = false
+            // Empty input also leaves hasSound false, so nothing is buffered.
             var i = 0
             while (i < data.size) {
-                if (data[i].toInt() != 0) { suspected = true; break }
+                if (data[i].toInt() != 0) { hasSound = true; break }
                 i++
             }
-            if (suspected) {
+            if (hasSound) {
                 // Writing and draining happen under one lock, so a concurrent call cannot
                 // interleave its bytes between a chunk and its remainder.
                 recorder.lock.withLock {
