@@ -37,6 +37,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.example.smartremote.R
 import theme.AccentColor
 import theme.AccentLightColor
 
@@ -74,12 +75,12 @@ fun RewardGateScreen(
                 verticalArrangement = centerArrangement,
             ) {
                 // Information texts for the user
-                Text(text = stringResource(app.R.string.welcome),
+                Text(text = stringResource(R.string.welcome),
                     modifier = Modifier.padding(bottom = 8.dp),
                     color = Color.DarkGray,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Bold)
-                Text( text = stringResource(app.R.string.follow),
+                Text( text = stringResource(R.string.follow),
                     modifier = Modifier.fillMaxWidth(),
                     color = Color.Gray,
                     textAlign = TextAlign.Start)
@@ -94,7 +95,7 @@ fun RewardGateScreen(
                 // false, the input view can only appear if loading was true at first composition.
                 if (showHint) {
                     Text(
-                        text = stringResource(app.R.string.shareappNew),
+                        text = stringResource(R.string.shareappNew),
                         modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
                         color = Color.Gray,
                         textAlign = TextAlign.Start)
@@ -102,7 +103,7 @@ fun RewardGateScreen(
                 Spacer(modifier = Modifier.height(32.dp))
 
                 Image(
-                    painter = painterResource(app.R.drawable.logooo),
+                    painter = painterResource(R.drawable.logooo),
                     contentDescription = "Logo",
                     modifier = Modifier.size(120.dp)
                 )
@@ -123,7 +124,7 @@ fun RewardGateScreen(
                                 contentColor = AccentColor
                             ),
                             border = BorderStroke(1.dp, AccentColor),
-                            content = cachedLambda21
+                            content = outlinedButtonLabel
                         )
                     }
                     // This button calls onButtonClick whether or not showHint is set, and it never
@@ -135,7 +136,7 @@ fun RewardGateScreen(
                             containerColor = AccentColor,
                             contentColor = Color.White
                         ),
-                        content = cachedLambda22
+                        content = buttonLabel
                     )
                 }
             }
@@ -149,7 +150,7 @@ fun RewardGateScreen(
                 verticalArrangement = centerArrangement,
             ) {
                 Text(
-                    text = stringResource(2131820751),
+                    text = stringResource(R.string.enter_code_title),
                     modifier = Modifier.padding(bottom = 8.dp),
                     color = Color.DarkGray,
                     fontSize = 16.sp,
@@ -157,7 +158,6 @@ fun RewardGateScreen(
                 )
 
                 // Text field for user input
-                var outlinedTextField = Modifier.fillMaxWidth()
                 // KeyboardType.Number only picks the soft keyboard layout. Pasted or
                 // hardware-typed text is still accepted, and textState is owned by the caller, so
                 // its value outlives the view switch.
@@ -166,8 +166,8 @@ fun RewardGateScreen(
                     onValueChange = {
                         textState.value = it
                     },
-                    modifier = outlinedTextField.padding(10.dp),
-                    label = cachedLambda23,
+                    modifier = Modifier.fillMaxWidth().padding(10.dp),
+                    label = fieldLabel,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     singleLine = true,
                     shape = CircleShape,
@@ -192,7 +192,7 @@ fun RewardGateScreen(
                         containerColor = AccentColor,
                         contentColor = Color.White
                     ),
-                    content = cachedLambda24
+                    content = submitButtonLabel
                 )
             }
         }
@@ -203,10 +203,10 @@ fun RewardGateScreen(
  * These content lambdas are top-level vals, so every recomposition passes the same instances to
  * the buttons and the field label.
  */
-private val cachedLambda21: @Composable RowScope.() -> Unit = {}
+private val outlinedButtonLabel: @Composable RowScope.() -> Unit = {}
 
-private val cachedLambda22: @Composable RowScope.() -> Unit = {}
+private val buttonLabel: @Composable RowScope.() -> Unit = {}
 
-private val cachedLambda23: @Composable () -> Unit = {}
+private val fieldLabel: @Composable () -> Unit = {}
 
-private val cachedLambda24: @Composable RowScope.() -> Unit = {}
+private val submitButtonLabel: @Composable RowScope.() -> Unit = {}

@@ -18,8 +18,8 @@ object ScreenComponentsKt {
 
     /** The loading spinner dialog at its default sizes. */
     @JvmStatic
-    fun showIconButton(a: Float, b: Float, c: Float, d: Float, e: Float, composer: Composer, changed: Int) {
-        composer.call { app.ui.compose.showIconButton() }
+    fun showLoadingDialog(padding: Float, width: Float, height: Float, spinnerWidth: Float, spinnerHeight: Float, composer: Composer, changed: Int) {
+        composer.call { app.ui.compose.showLoadingDialog() }
     }
 
     /** Bit 2 of [defaults] leaves the modifier at Modifier. */
@@ -31,12 +31,6 @@ object ScreenComponentsKt {
     @Composable
     fun showLabeledText(title: String, subtitle: String) {
         app.ui.compose.showLabeledText(title, subtitle)
-    }
-
-    /** A screen's title pair: showLabeledText; bit 2 of [defaults] leaves the modifier at Modifier. */
-    @JvmStatic
-    fun ScreenHeader(title: String, subtitle: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        composer.call { app.ui.compose.showLabeledText(title, subtitle, if (defaults and 4 != 0) Modifier else modifier ?: Modifier) }
     }
 
     /** The search field: showSearchField, handing each text to [onQueryChange]. */
