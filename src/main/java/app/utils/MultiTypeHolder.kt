@@ -1,32 +1,30 @@
 package app.utils
 
 import android.util.Log
-import functions.Invokable
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
-import http.readText
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import org.json.JSONObject
-import util.StringUtils
+import util.LogHelper
 import java.io.IOException
 
 /**
  * Holds one value whose kind depends on type. Each method casts value to the kind it expects, so
  * calling a method meant for a different type code throws ClassCastException.
  */
-class MultiTypeHolder(var value: Any?, val type: Int) : HttpCallback {
+class MultiTypeHolder(var value: Any?, val type: Int) : Callback {
 
 
-    override fun onFailure(call: HttpCall, e: IOException) {
-        StringUtils.logJoined("onFailure:<---DisplayPin---> ", e.message, "PinConnectionUtils")
+    override fun onFailure(call: Call, e: IOException) {
+        LogHelper.logMessage("onFailure:<---DisplayPin---> ", e.message, "PinConnectionUtils")
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         val statusCodeDisplay = response.code
         try {
             // A missing body parses as "", which throws JSONException. That exception is caught
             // and logged below.
-            val jsonResponse = JSONObject(response.body?.readText() ?: "")
+            val jsonResponse = JSONObject(response.body?.string() ?: "")
             Log.d(
                 "PinConnectionUtils", "onResponse:<---DisplayPin Response--->  $jsonResponse" +
                         "\n<---Response Code--->$statusCodeDisplay"
@@ -39,7 +37,7 @@ class MultiTypeHolder(var value: Any?, val type: Int) : HttpCallback {
                     val description = jsonResponse.getString("description")
                     if (description == "OK") {
                         Log.d("PinConnectionUtils", "PIN displayed successfully.")
-                        (value as Invokable).invoke(true)
+                        (value as (Boolean) -> Unit).invoke(true)
                     } else {
                         Log.e("PinConnectionUtils", "DisplayPin: Unknown response description.")
                     }
@@ -47,7 +45,7 @@ class MultiTypeHolder(var value: Any?, val type: Int) : HttpCallback {
                 else -> Log.e("PinConnectionUtils", "Display PIN failed. Response code: $statusCodeDisplay")
             }
         } catch (e: Exception) {
-            StringUtils.logJoined("onResponse:<---Exception in Response---> ", e.message, "PinConnectionUtils")
+            LogHelper.logMessage("onResponse:<---Exception in Response---> ", e.message, "PinConnectionUtils")
         }
     }
 

@@ -5,54 +5,39 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.appcompat.widget.t1_2
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import common.HttpRequest
-import control.RemoteController
-import control.fireTvConnection
-import control.pressButton
-import control.pressKeyCode
-import control.remoteSession
-import control.settings
-import control.voiceSession
 import app.casting.MainViewModel2
+import app.utils.MultiTypeHolder
 import app.flow.deviceType
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import coroutines.Builders
-import coroutines.RootContext
-import dbcore.LogHelper
-import dispatch.BackgroundDispatcher
-import fn.UnaryCallable
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
-import http.RequestBuilder
-import http.readText
-import http.successful
-import httpcall.PendingCall
+import util.LogHelper
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import java.io.IOException
 import java.util.Locale
-import media.MediaTypes
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import org.json.JSONObject
 import pairing.PairingResultHandler
-import pinflow.DisplayPinCallback
-import pinflow.TokenCheckCallback
 import remote.Remotemessage.RemoteMessage
 import remote.Remotemessage.RemoteVoiceEnd
-import runtime.MutableValueHolder
-import runtime.ValueHolder
 import scope.ScopeContext
 import session.SessionCommand
 import session.SessionContinuation
 import session.SessionTask
-import strings.StringChecks
-import util.Utils
 
 /**
  * One class serves many roles. The constructor used sets kind, and primary and secondary hold the
  * objects for that role. Each method casts them to the types its role expects, so calling a method
  * on an instance built for another role throws ClassCastException.
  */
-class MultiHandler : HttpCallback {
+class MultiHandler : Callback {
 
 
     @JvmField
@@ -73,8 +58,7 @@ class MultiHandler : HttpCallback {
     constructor(context: Context) {
         this.kind = 14
         this.primary = context
-        val root = RootContext.INSTANCE
-        this.secondary = ScopeContext(root, 1)
+        this.secondary = ScopeContext(CoroutineExceptionHandler.Key, 1)
     }
 
     constructor(second: Any?, kind: Int, first: Any?, flag: Boolean) {
@@ -129,17 +113,17 @@ class MultiHandler : HttpCallback {
     }
 
     fun collectWithScope(command: SessionCommand, continuation: SessionContinuation): Any? {
-        val dispatcher = BackgroundDispatcher.INSTANCE
+        val dispatcher = Dispatchers.IO
         val scopeContext = secondary as ScopeContext
         // Runs the task on the background dispatcher combined with the scope context made in the
         // Context constructor.
-        return Builders.runWith(Utils.combine(dispatcher, scopeContext), SessionTask(this, command, null), continuation)
+        return Builders.runWith(dispatcher + scopeContext, SessionTask(this, command, null), continuation)
     }
 
     fun onButtonPressed(button: String) {
-        val controller = secondary as RemoteController
+        val controller = secondary as MainViewModel2
         Log.i("NavHostManager", "buttonPressed: $button")
-        val mode: ValueHolder = primary as MutableValueHolder
+        val mode: State<Any?> = primary as MutableState<Any?>
         Log.i(
             "NavHostManager",
             "buttonPressed: " + mode.value
@@ -147,28 +131,28 @@ class MultiHandler : HttpCallback {
         // In Android mode the name is sent as is. Otherwise the button must parse as an integer
         // key code, or toInt throws NumberFormatException.
         if ((mode.value as String?) == "Android") {
-            controller.pressButton(button)
+            controller.sendNumericKey(button)
         } else {
-            controller.pressKeyCode(button.toInt())
+            controller.sendKeyEvent(button.toInt())
         }
     }
 
     fun endVoice() {
-        val controller = secondary as RemoteController
+        val controller = secondary as MainViewModel2
         // With a Fire TV device and no connection, or any other device with no remote or voice
         // session, nothing is sent.
-        if (controller.settings.deviceType.value == "firetv") {
+        if (controller.deviceTypeHolder.deviceType.value == "firetv") {
 
-            val connection = controller.fireTvConnection
+            val connection = controller.pinConnection
             if (connection != null) {
                 connection.e("stop")
                 return
             }
         } else {
 
-            val remoteSession = controller.remoteSession
+            val remoteSession = controller.tvConnection
             if (remoteSession != null) {
-                val voiceSession = remoteSession.voiceSession
+                val voiceSession = remoteSession.session
                 if (voiceSession != null) {
                     Log.i("VoiceSession", "endVoice: " + voiceSession.sessionId)
                     val sessionId = voiceSession.sessionId
@@ -193,7 +177,7 @@ class MultiHandler : HttpCallback {
             // A missing or blank stored value falls back to the default locale. A stored value
             // must be JSON with language, country and variant, or getString throws JSONException.
             if (localian_language != null) {
-                if (!StringChecks.isBlank(localian_language)) {
+                if (!localian_language.isBlank()) {
                     val obj = JSONObject(localian_language)
                     return Locale(
                         obj.getString("language"),
@@ -210,7 +194,7 @@ class MultiHandler : HttpCallback {
         }
 
 
-    override fun onFailure(call: HttpCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         when (kind) {
             // Kind 0 is the first-time check and any other kind is pin verification. Both only log
             // the failure.
@@ -224,18 +208,18 @@ class MultiHandler : HttpCallback {
         }
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
 
         when (kind) {
 
             0 -> {
-                val callback = secondary as UnaryCallable
+                val callback = secondary as (Boolean) -> Unit
                 val connection = primary as t1_2
 
 
                 // A non-successful first-time check is only logged, and no follow-up request is
                 // sent.
-                if (response.successful) {
+                if (response.isSuccessful) {
                     Log.d("PinConnectionUtils", "onResponse: CheckFirstTime successful")
                     Log.d("PinConnectionUtils", "onResponse: $response")
 
@@ -258,20 +242,20 @@ class MultiHandler : HttpCallback {
                                 LogHelper.logMessage("displayPin:<--- Exception while putting JSON---> ", e.message, "PinConnectionUtils")
                             }
 
-                            val mediaType = MediaTypes.parse("application/json; charset=utf-8")
-                            val requestBody_ = Utils.createBody(jsonObject.toString(), mediaType)
+                            val mediaType = "application/json; charset=utf-8".toMediaType()
+                            val requestBody_ = jsonObject.toString().toRequestBody(mediaType)
 
-                            val request_ = RequestBuilder(0)
+                            val request_ = Request.Builder()
                             request_.url("https://$ipAddress:8080/v1/FireTV/pin/display")
                             request_.post(requestBody_)
                             request_.header("x-api-key", "YOUR_API_KEY")
-                            val request = HttpRequest(request_)
+                            val request = request_.build()
 
                             val client = connection.c
 
                             // With no stored token, the device is asked to display a pin. The
-                            // result goes to callback through DisplayPinCallback.
-                            FirebasePerfOkHttpClient.enqueue(PendingCall(client, request, false), DisplayPinCallback(callback, 10))
+                            // result goes to callback through MultiTypeHolder.
+                            FirebasePerfOkHttpClient.enqueue(client.newCall(request), MultiTypeHolder(callback, 10))
                         }
                     } else {
 
@@ -284,18 +268,18 @@ class MultiHandler : HttpCallback {
 
                             val url = "https://$ipAddress:8080/v1/FireTV"
 
-                            val request_ = RequestBuilder(0)
+                            val request_ = Request.Builder()
                             request_.url(url)
                             request_.header("x-api-key", "YOUR_API_KEY") // Hardcoded API key
                             request_.header("x-client-token", tokenStrr)
                             request_.method("GET", null)
-                            val request = HttpRequest(request_)
+                            val request = request_.build()
 
                             val client = connection.c
 
                             // With a stored token, its validity is checked against the device.
-                            // TokenCheckCallback reports the result to callback.
-                            FirebasePerfOkHttpClient.enqueue(PendingCall(client, request, false), TokenCheckCallback(callback, 10))
+                            // MultiTypeHolder reports the result to callback.
+                            FirebasePerfOkHttpClient.enqueue(client.newCall(request), MultiTypeHolder(callback, 10))
                         }
                     }
                     // Runs right after the request is queued, before either asynchronous callback
@@ -317,7 +301,7 @@ class MultiHandler : HttpCallback {
                     // ends in the catch below and reports failure.
                     val body = response.body
                     if (body != null) {
-                        responseText = body.readText()
+                        responseText = body.string()
                     }
                     Log.d(
                         "PinConnectionUtils",

@@ -2,9 +2,8 @@ package app.voice
 
 import android.content.Context
 import androidx.appcompat.widget.t1_2
-import http.HttpClient
-import http.HttpRequestBuilder
-import requests.PerfRequest
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Creates the [TvPreferences] for mode 0; any other mode opens the
@@ -17,13 +16,13 @@ class VoiceClientFactory(val settings: t1_2, val mode: Int) : () -> Any {
             0 -> return TvPreferences(settings.a as Context)
             else -> {
                 val token = settings.f().getFireTvValue()
-                val request = HttpRequestBuilder(0).apply {
+                val request = Request.Builder().apply {
                     url("wss://" + (settings.b as String?) + ":9090/")
                     header("x-api-key", "YOUR_API_KEY")
                     header("x-client-token", token.toString())
                 }
-                val perfRequest = PerfRequest(request)
-                val client = settings.c as HttpClient?
+                val perfRequest = request.build()
+                val client = settings.c as OkHttpClient?
                     ?: throw UninitializedPropertyAccessException("lateinit property client has not been initialized")
                 return client.newWebSocket(perfRequest, VoiceWebSocketListener())
             }

@@ -1,14 +1,13 @@
 package app.voice
 
 import android.util.Log
-import bytes.ByteString2
-import http.HttpResponse
-import http.WebSocket
-import listeners.AdClickTracker
-import sockets.WebSocketSession
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
 
-class VoiceWebSocketListener : AdClickTracker() {
-    override fun onOpen(webSocket: WebSocket, response: HttpResponse) {
+class VoiceWebSocketListener : WebSocketListener() {
+    override fun onOpen(webSocket: WebSocket, response: Response) {
         Log.i("VoiceCommand", "onOpen: ")
     }
 
@@ -16,11 +15,11 @@ class VoiceWebSocketListener : AdClickTracker() {
         Log.i("VoiceCommand", "onMessage: $text")
     }
 
-    override fun onMessage(webSocket: WebSocket, bytes: ByteString2) {
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         Log.i("VoiceCommand", "onMessage: ")
     }
 
-    override fun onFailure(webSocket: WebSocketSession, t: Throwable, response: HttpResponse?) {
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         Log.i("VoiceCommand", "onFailure: $t")
     }
 }

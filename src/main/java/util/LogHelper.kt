@@ -1,4 +1,4 @@
-package dbcore
+package util
 
 import android.util.Log
 

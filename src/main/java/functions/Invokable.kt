@@ -1,4 +1,0 @@
-package functions
-
-/** The Fire TV connect result callback (true: the TV answered as asked). */
-typealias Invokable = (Boolean) -> Unit

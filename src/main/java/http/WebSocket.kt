@@ -1,4 +1,0 @@
-package http
-
-/** OkHttp's WebSocket under the name the Fire TV voice listener takes. */
-typealias WebSocket = okhttp3.WebSocket
