@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
-import tracking.AdClickTracker
+import app.tracking.AdClickTracker
 
 /**
  * Failures reach the listener as null. Loaded ads arrive through forNativeAd instead.

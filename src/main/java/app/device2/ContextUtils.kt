@@ -13,7 +13,7 @@ import android.speech.RecognizerIntent
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
-import ads.AdClickTracker
+import app.tracking.AdClickTracker
 import com.example.smartremote.MainActivity
 import java.io.IOException
 import java.util.ArrayList

@@ -3,14 +3,14 @@ package app.ui
 import app.ads2.StateSetter
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import timing.FluctuationPaintCount
+import utils.adCooldownUntil
 
 class AdDismissCallback(val onFinished: StateSetter) : FullScreenContentCallback() {
 
     override fun onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent()
         // The next ad is blocked for 15 seconds, e.g. a dismissal at t ms gives t + 15000.
-        FluctuationPaintCount.nextAdTime = System.currentTimeMillis() + 15_000L
+        adCooldownUntil = System.currentTimeMillis() + 15_000L
         onFinished.invoke()
     }
 
