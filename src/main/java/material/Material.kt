@@ -1,7 +1,7 @@
 package material
 
-import androidx.compose.material3.DrawerValue as Material3DrawerValue
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
@@ -14,18 +14,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import runtime.call
 
-// Material 3 under the names the compiler-output files use.
-typealias ColorScheme = androidx.compose.material3.ColorScheme
-typealias DrawerState = androidx.compose.material3.DrawerState
-
-object DrawerDefaults {
-    val width = androidx.compose.material3.DrawerDefaults.MaximumDrawerWidth
-}
-
-object DrawerValue {
-    val closed = Material3DrawerValue.Closed
-}
-
 /** DrawerState's saver: the state is saved as its current value. */
 class DrawerSaveFunction : (SaverScope, Any?) -> Any? {
     override fun invoke(scope: SaverScope, state: Any?): Any? = (state as DrawerState).currentValue
@@ -37,7 +25,7 @@ class DrawerSaveFunction : (SaverScope, Any?) -> Any? {
 
 /** Kind 0 restores a drawer state from its saved value. */
 class DrawerRestoreFunction(private val initial: Any?, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(saved: Any?): Any? = DrawerState(saved as Material3DrawerValue)
+    override fun invoke(saved: Any?): Any? = DrawerState(saved as DrawerValue)
 }
 
 object Surfaces {

@@ -1,10 +1,4 @@
 package navigation
 
-// Navigation types under the names the compiler-output files use.
+// The app's nav controller under the name the compiler-output files use.
 typealias NavController = m2.w_2
-typealias Navigator = androidx.navigation.Navigator<*>
-typealias Device = androidx.navigation.NavBackStackEntry
-
-/** A destination's route, read by RouteProvider. */
-val androidx.navigation.NavDestination.routeInfo: androidx.navigation.NavDestination
-    get() = this

@@ -3,7 +3,6 @@ package runtime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
@@ -14,14 +13,6 @@ public final class ComposeUtils {
 
     public static androidx.compose.runtime.MutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return (androidx.compose.runtime.MutableState) SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
-    }
-
-    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    public static androidx.compose.runtime.State derivedStateOf(Function0 calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     /** Updater.set: writes value into the node through block when inserting or when it changed. */

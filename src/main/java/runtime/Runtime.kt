@@ -1,15 +1,6 @@
 package runtime
 
-// The Compose runtime under the names the compiler-output files use.
-typealias Composer = androidx.compose.runtime.Composer
-typealias Composer2 = androidx.compose.runtime.Composer
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-typealias State<T> = androidx.compose.runtime.State<T>
-
-object ComposerDefaults {
-    @JvmField
-    val empty: Any = androidx.compose.runtime.Composer.Empty
-}
+// Compose runtime calls in the forms the compiler-output files use.
 
 /** The compound key hash as an Int, as ComposeUiNode.SetCompositeKeyHash takes it. */
 val androidx.compose.runtime.Composer.compositeKeyHash: Int

@@ -6,29 +6,28 @@ import app.casting.MainViewModel2
 import app.ui.compose.ScreenComponentsKt
 import com.example.smartremote.MainActivity
 import com.google.android.gms.ads.AdSize
-import graphics.Palette
-import graphics.Shapes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import theme.Elevation1
 import helpers.NodeUpdater
-import layout.Arrangement
 import layout.ColumnLayout
 import layout.ColumnScopeImpl
 import layout.Spacers
-import material.DrawerState
 import app.nav.NavHostSetup
 import navigation.NavController
 import node.ComposeUiNode
 import runtime.ComposeUtils
-import runtime.Composer
-import runtime.Composer2
-import runtime.MutableState
-import runtime.State
 import runtime.compositeKeyHash
 import runtime.currentLocalMap
 import runtime.call
 import runtime.end
 import runtime.shouldExecute
-import ui.Alignment
-import ui.BaseModifier
 import ui.ComposedModifier
 
 /**
@@ -48,12 +47,12 @@ class HomeContent(
         val bVar = MainActivity.defaultFlag
         // The body is requested unless the low two bits of changed equal 2.
         val bl = (changed and 3) != 2
-        val mainViewModel2 = composer as Composer2
+        val mainViewModel2 = composer
         if (mainViewModel2.shouldExecute(changed and 1, bl)) {
             // Full-size column holding the navigation host
             val memoizeCacheKt7 = androidx.compose.foundation.layout.c_2.c
             val memoizedCacheKtMemoizeClassStructure6 =
-                ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, mainViewModel2, 0)
+                ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, mainViewModel2, 0)
             val layoutNodeMeasurePolicy = mainViewModel2.compositeKeyHash
             val mainViewModel22 = mainViewModel2.currentLocalMap()
             val modifier = ComposedModifier.materialize(mainViewModel2, memoizeCacheKt7)
@@ -91,7 +90,7 @@ class HomeContent(
                 // the layouts apart.
                 mainViewModel2.startReplaceGroup(2080154670)
                 val snapshotApplyResultKt12 = 4.0f
-                val toDomesticIpAddressCallbackReentrantLock4 = BaseModifier.instance
+                val toDomesticIpAddressCallbackReentrantLock4 = Modifier
                 val getScaleMatrixHelper2 =
                     androidx.compose.foundation.layout.c_2.k(toDomesticIpAddressCallbackReentrantLock4, snapshotApplyResultKt12)
                 Spacers.spacer(mainViewModel2, getScaleMatrixHelper2)
@@ -109,8 +108,8 @@ class HomeContent(
                         ), 1.0f
                     ), 0.0f, snapshotApplyResultKt12, 0.0f, 0.0f, 13
                 )
-                val ad_background2 = Palette.backgroundColor
-                val sign = Shapes.rectangle
+                val ad_background2 = Elevation1
+                val sign = RectangleShape
                 BannerAdKt.CollapsibleBanner(
                     androidx.compose.foundation.a_2.b(foldingFeatureKtFoldingFeatureInt24, ad_background2, sign),
                     showAds,

@@ -1,10 +1,9 @@
 package app.ui
 
 import com.example.smartremote.MainActivity
-import navigation.Device
-import navigation.routeInfo
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Source for a derived state over a back stack state. Kind 0 yields the current route, and any
@@ -21,11 +20,11 @@ class RouteProvider(
             0 -> {
                 val bVar = MainActivity.defaultFlag
                 // Route of the current back stack entry, "Home" when there is none
-                val entry = stateHolder.value as Device?
+                val entry = stateHolder.value as NavBackStackEntry?
                 if (entry != null) {
                     val destination = entry.destination
                     if (destination != null) {
-                        val route = destination.routeInfo.route as String?
+                        val route = destination.route as String?
                         if (route != null) {
                             return route
                         }
@@ -41,7 +40,7 @@ class RouteProvider(
                 val list = ArrayList<Any?>()
                 for (entry in entries) {
                     // Entries for any other navigator name are dropped, and the order is kept.
-                    if ((entry as Device).destination.navigatorName == "composable") {
+                    if ((entry as NavBackStackEntry).destination.navigatorName == "composable") {
                         list.add(entry)
                     }
                 }

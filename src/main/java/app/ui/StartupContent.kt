@@ -2,13 +2,23 @@ package app.ui
 
 import app.ads2.ConsentManager
 import android.content.Context
-import platform.AndroidCompositionLocals_androidKt
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DrawerDefaults
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.Navigator
 import app.billing.PairingHeader
 import app.casting.MainViewModel2
 import app.ui.compose.ScreenComponentsKt
 import com.example.smartremote.MainActivity
 import common.SaverPair
-import extras.ExtrasHelper
 import factories.ContextFactory
 import factories.ContextFunction
 import factories.TaggedFunction
@@ -17,28 +27,18 @@ import initializers.StateInitializer
 import java.util.Arrays
 import koincompose.KoinLocals
 import koinviewmodel.ViewModelResolver
+import org.koin.viewmodel.defaultExtras
 import lambdas.ComposableLambdas
-import material.ColorScheme
 import material.ColorSchemes
-import material.DrawerDefaults
 import material.DrawerRestoreFunction
 import material.DrawerSaveFunction
-import material.DrawerState
-import material.DrawerValue
 import material.Surfaces
 import navigation.NavController
-import navigation.Navigator
 import node.ValueFunction
 import runtime.ComposeUtils
-import runtime.Composer
-import runtime.Composer2
-import runtime.ComposerDefaults
-import runtime.MutableState
-import runtime.State
 import runtime.end
 import runtime.shouldExecute
 import saveable.RememberSaveable
-import savers.SaverDefaults
 import theme.AppColors
 import theme.Theme
 import viewmodel.ViewModelOwners
@@ -57,7 +57,7 @@ class StartupContent(
             0 -> {
                 val bVar = MainActivity.defaultFlag
                 val bl = (changed and 3) != 2
-                val composableSingletons2 = composer as Composer2
+                val composableSingletons2 = composer
                 if (composableSingletons2.shouldExecute(changed and 1, bl)) {
                     Theme.AppTheme(
                         false,
@@ -73,7 +73,7 @@ class StartupContent(
             else -> {
                 val bVar = MainActivity.defaultFlag
                 val bl = (changed and 3) != 2
-                val composer2 = composer as Composer2
+                val composer2 = composer
                 if (composer2.shouldExecute(changed and 1, bl)) {
                     ScreenComponentsKt.applyBarColor(AppColors.primary, composer2, 6)
                     val mainActivity = activity
@@ -86,9 +86,9 @@ class StartupContent(
                         ComposeUtils.collectAsState(premiumFlow, initial, null, composer2, 48, 2).value as Boolean
                     // The dialog flag is remembered once, starts false and survives recomposition.
                     var showDialogSlot = composer2.rememberedValue()
-                    val empty = ComposerDefaults.empty
+                    val empty = Composer.Empty
                     if (showDialogSlot == empty) {
-                        showDialogSlot = ComposeUtils.mutableStateOf(initial)
+                        showDialogSlot = mutableStateOf(initial)
                         composer2.updateRememberedValue(showDialogSlot)
                     }
                     val showDialog = showDialogSlot as MutableState<*>
@@ -99,19 +99,19 @@ class StartupContent(
                     // resolved without its store.
                     val owner = ViewModelOwners.current(composer2)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = ExtrasHelper.defaultExtras(owner)
+                    val extras = defaultExtras(owner)
                     val scope = KoinLocals.currentScope(composer2)
                     val resolved = ViewModelResolver.resolve(MainViewModel2::class, owner.viewModelStore, extras, scope)
                     composer2.end(false)
                     val viewModel = resolved as MainViewModel2
 
                     // Saveable navigation controller
-                    val navigators = arrayOf<Navigator>()
-                    val context = composer2.consume(AndroidCompositionLocals_androidKt.b) as Context
+                    val navigators = arrayOf<Navigator<*>>()
+                    val context = composer2.consume(LocalContext)
                     val navigatorArgs = Arrays.copyOf(navigators, 0)
                     val saveNavState = TaggedFunction(0.toByte(), 17)
                     val restoreNavState = ContextFunction(context, 1)
-                    val autoSaver = SaverDefaults.autoSaver
+                    val autoSaver = autoSaver<Any?>()
                     val navControllerSaver = SaverPair(25, saveNavState, restoreNavState)
                     // The factory is rebuilt when the context changes, so a new controller binds
                     // to the current context.
@@ -155,7 +155,7 @@ class StartupContent(
                     val backStackState = ComposeUtils.collectAsState(ReadonlyFlow(backStack), null, null, composer2, 48, 2)
                     var routeSlot = composer2.rememberedValue()
                     if (routeSlot == empty) {
-                        routeSlot = ComposeUtils.derivedStateOf(RouteProvider(backStackState, 0))
+                        routeSlot = derivedStateOf(RouteProvider(backStackState, 0))
                         composer2.updateRememberedValue(routeSlot)
                     }
                     // An empty back stack yields "Home", so ads stay enabled before any
@@ -168,9 +168,9 @@ class StartupContent(
                             && (route.value as String?) != "intro"
 
                     // Saveable drawer state
-                    val drawerWidth = DrawerDefaults.width
+                    val drawerWidth = DrawerDefaults.MaximumDrawerWidth
                     // The drawer starts closed and is restored through its saver.
-                    val closed = DrawerValue.closed
+                    val closed = DrawerValue.Closed
                     val drawerArgs = arrayOfNulls<Any>(0)
                     val saveDrawer = DrawerSaveFunction.instance
                     val restoreDrawer = DrawerRestoreFunction(closed, 0)

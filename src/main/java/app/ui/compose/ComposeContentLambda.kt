@@ -2,8 +2,8 @@ package app.ui.compose
 
 import actions.ActionLambda
 import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import layout.LayoutWeightElement
-import platform.AndroidCompositionLocals_androidKt
 import callbacks.SelectLambda
 import com.example.smartremote.models.Country
 import lambdas.ClickLambda
@@ -75,7 +75,7 @@ class ComposeContentLambda(
 
                 D.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.f(m1, spacing))
 
-                val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.k(LocalContext)
                 val scrollModifier = P1.b_2.S(m1, P1.b_2.P(composerImpl))
                 val insetsCache = D.m0_2.v
                 val insets = D.b_2.e(composerImpl).e
