@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import android.util.Log
 import android.view.KeyEvent
-import androidx.appcompat.widget.t1_2
+import app.voice.FireTvConnection
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bytes.RangeCheck
@@ -85,7 +85,7 @@ class MainViewModel2(
     /**
      * Created on the first "firetv" connect and kept for all later "firetv" key sends.
      */
-    var pinConnection: t1_2? = null //For firetv
+    var pinConnection: FireTvConnection? = null //For firetv
     private val inputSender: InputSender = FlowUtils.inputSender("Android")
     val deviceTypeHolder = DeviceTypeHolder(inputSender)
 
@@ -213,12 +213,12 @@ class MainViewModel2(
         if (deviceTypeHolder.source.value == "firetv") {
             // The pin connection is made once per device and reused while the same device is
             // passed; another device gets a connection of its own.
-            if (pinConnection == null || pinConnection?.b != device.ipAddress) {
-                pinConnection = t1_2(application, device.ipAddress)
+            if (pinConnection == null || pinConnection?.ipAddress != device.ipAddress) {
+                pinConnection = FireTvConnection(application, device.ipAddress)
             }
             val connection = pinConnection
             if (connection != null) {
-                val ip = connection.b
+                val ip = connection.ipAddress
                 // An empty ip returns without calling callback, so the caller gets no result.
                 if (ip.length == 0) {
                     Log.e("PinConnectionUtils", "checkFirstTime: Activity or IP is null/empty: $ip")
@@ -520,12 +520,12 @@ class MainViewModel2(
                             else -> ""
                         }
                     // An empty ip stops the send, with only a log entry.
-                    val ip = connection.b
+                    val ip = connection.ipAddress
                     if (ip.length == 0) {
                         Log.e("PinConnectionUtils", "fireCommand:<---Activity OR IP null---> $ip")
                         return
                     }
-                    val token = connection.f().a()
+                    val token = connection.preferences().a()
                     val jsonObject = JSONObject()
                     try {
                         jsonObject.put("keyActionType", "")

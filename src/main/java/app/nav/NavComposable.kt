@@ -78,7 +78,7 @@ class NavComposable private constructor(
                 SmartRemoteScreen(
                     navController = navController,
                     deviceType = viewModel.textState.value,
-                    apps = viewModel.pinConnection?.let { it.e as ArrayList<AppDetails>? },
+                    apps = viewModel.pinConnection?.apps,
                     handler = MultiHandler(
                         showAdDialog = showAdLoading,
                         mainViewModel = viewModel

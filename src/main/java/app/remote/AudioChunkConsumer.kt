@@ -35,7 +35,7 @@ class AudioChunkConsumer  (private val controller: MultiHandler, private  val ca
                    // Device types other than "firetv" and "Android" send nothing here. A failing
                    // send is only logged, so a key press never throws to the caller.
                    try {
-                       if (viewModel.deviceTypeHolder.a.value == "firetv") viewModel.pinConnection?.d(
+                       if (viewModel.deviceTypeHolder.a.value == "firetv") viewModel.pinConnection?.sendText(
                            quickMapClicked
                        )
                        else if (viewModel.deviceTypeHolder.a.value == "Android") viewModel.tvConnection?.session?.sendKey(
@@ -61,7 +61,7 @@ class AudioChunkConsumer  (private val controller: MultiHandler, private  val ca
                if (viewModel.deviceTypeHolder.a.value == "firetv") {
                    // Fire TV: binary WebSocket frame
                    viewModel.pinConnection?.let { connection ->
-                       val webSocket = (connection.g as Lazy<*>).value as A6.H_2
+                       val webSocket = connection.voiceSocket.value as A6.H_2
                        // copyOf gives the wrapped bytes their own array, so later writes to
                        // voicePayload cannot alter them.
                        val byteString = R6.k(voicePayload.copyOf())

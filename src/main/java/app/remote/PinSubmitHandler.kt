@@ -64,7 +64,7 @@ class PinSubmitHandler(
                 // Without a pinConnection the PIN is dropped and no result callback follows.
                 device.pinConnection?.let { pinConnection ->
                     // Fire TV: the PIN is verified over the device's local HTTPS API
-                    val ip = pinConnection.b as String
+                    val ip = pinConnection.ipAddress
                     // An empty IP only logs; no request is sent and no callback follows.
                     if (ip.length == 0) {
                         Log.e("PinConnectionUtils", "verifyPin:<---IP null---> " + ip)
@@ -79,7 +79,7 @@ class PinSubmitHandler(
                             .header("x-api-key", "API_KEY_PLACEHOLDER")
                             .build()
                         // A null client throws, matching an unset lateinit property.
-                        val client = pinConnection.c as OkHttpClient?
+                        val client = pinConnection.client as OkHttpClient?
                             ?: throw UninitializedPropertyAccessException("lateinit property client has not been initialized")
                         // The call runs asynchronously with network metrics recorded, and its
                         // result is passed to ResultCallback.

@@ -3,7 +3,6 @@ package app.voice
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import androidx.appcompat.widget.t1_2
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import app.casting.MainViewModel2
 import app.utils.MultiTypeHolder
@@ -145,7 +144,7 @@ class MultiHandler : Callback {
 
             val connection = controller.pinConnection
             if (connection != null) {
-                connection.e("stop")
+                connection.sendVoiceCommand("stop")
                 return
             }
         } else {
@@ -214,7 +213,7 @@ class MultiHandler : Callback {
 
             0 -> {
                 val callback = secondary as (Boolean) -> Unit
-                val connection = primary as t1_2
+                val connection = primary as FireTvConnection
 
 
                 // A non-successful first-time check is only logged, and no follow-up request is
@@ -223,8 +222,8 @@ class MultiHandler : Callback {
                     Log.d("PinConnectionUtils", "onResponse: CheckFirstTime successful")
                     Log.d("PinConnectionUtils", "onResponse: $response")
 
-                    val tokenStore = connection.f()
-                    val ipAddress = connection.b as String?
+                    val tokenStore = connection.preferences()
+                    val ipAddress = connection.ipAddress as String?
 
                     val token = tokenStore.storedToken()
 
@@ -251,7 +250,7 @@ class MultiHandler : Callback {
                             request_.header("x-api-key", "YOUR_API_KEY")
                             val request = request_.build()
 
-                            val client = connection.c
+                            val client = connection.client
 
                             // With no stored token, the device is asked to display a pin. The
                             // result goes to callback through MultiTypeHolder.
@@ -259,7 +258,7 @@ class MultiHandler : Callback {
                         }
                     } else {
 
-                        val tokenStrr = connection.f().storedToken()
+                        val tokenStrr = connection.preferences().storedToken()
 
                         if (tokenStrr == null || tokenStrr.isEmpty()) {
                             com.bumptech.glide.d_2.I("checkTokenValid: Base URL or Client Token is empty")
@@ -275,7 +274,7 @@ class MultiHandler : Callback {
                             request_.method("GET", null)
                             val request = request_.build()
 
-                            val client = connection.c
+                            val client = connection.client
 
                             // With a stored token, its validity is checked against the device.
                             // MultiTypeHolder reports the result to callback.
@@ -284,7 +283,7 @@ class MultiHandler : Callback {
                     }
                     // Runs right after the request is queued, before either asynchronous callback
                     // fires.
-                    connection.c()
+                    connection.fetchApps()
                 } else {
                     Log.e("PinConnectionUtils", "onResponse: CheckFirstTime failed with code: " + response.code)
                 }
@@ -293,7 +292,7 @@ class MultiHandler : Callback {
             else -> {
                 var responseText: String? = null
 
-                val connection = primary as t1_2
+                val connection = primary as FireTvConnection
                 val resultHandler = secondary as PairingResultHandler
                 val code: Int = response.code
                 try {
@@ -315,7 +314,7 @@ class MultiHandler : Callback {
                         val string = json.getString("description")
                         Log.d("PinConnectionUtils", "onResponse:<---FireStick Generated Token received--->")
 
-                        val tokenStore = connection.f()
+                        val tokenStore = connection.preferences()
                         val storedToken: String? = tokenStore.storedToken()
 
                         // The received token is saved only when none is stored yet, so an existing
@@ -327,7 +326,7 @@ class MultiHandler : Callback {
                         }
 
                         resultHandler.invoke("Pairing Successful")
-                        connection.c()
+                        connection.fetchApps()
 
 
 

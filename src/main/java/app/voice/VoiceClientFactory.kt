@@ -1,7 +1,5 @@
 package app.voice
 
-import android.content.Context
-import androidx.appcompat.widget.t1_2
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -9,20 +7,20 @@ import okhttp3.Request
  * Creates the [TvPreferences] for mode 0; any other mode opens the
  * voice-command WebSocket connection on the shared client.
  */
-class VoiceClientFactory(val settings: t1_2, val mode: Int) : () -> Any {
+class VoiceClientFactory(val settings: FireTvConnection, val mode: Int) : () -> Any {
 
     override fun invoke(): Any {
         when (mode) {
-            0 -> return TvPreferences(settings.a as Context)
+            0 -> return TvPreferences(settings.context)
             else -> {
-                val token = settings.f().getFireTvValue()
+                val token = settings.preferences().getFireTvValue()
                 val request = Request.Builder().apply {
-                    url("wss://" + (settings.b as String?) + ":9090/")
+                    url("wss://" + settings.ipAddress + ":9090/")
                     header("x-api-key", "YOUR_API_KEY")
                     header("x-client-token", token.toString())
                 }
                 val perfRequest = request.build()
-                val client = settings.c as OkHttpClient?
+                val client = settings.client as OkHttpClient?
                     ?: throw UninitializedPropertyAccessException("lateinit property client has not been initialized")
                 return client.newWebSocket(perfRequest, VoiceWebSocketListener())
             }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget
+package app.voice
 
 import android.content.Context
 import android.util.Log
@@ -8,10 +8,6 @@ import androidx.compose.runtime.setValue
 import app.control.FireCommandCallback
 import app.device.PlayerDeviceHandler
 import app.nav.AppDetails
-import app.voice.AllowAllHostnameVerifier
-import app.voice.TrustAllManager
-import app.voice.TvPreferences
-import app.voice.VoiceClientFactory
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.IOException
 import java.security.SecureRandom
@@ -27,12 +23,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The app's Fire TV connection (MainViewModel2.pinConnection), under the name its callers import:
- * the TV's address [b], an OkHttp client [c] that accepts the TV's self-signed certificate, the
- * client token kept in prefs under fire_tv ([f]), the voice websocket ([g], opened on first use)
- * and the TV's apps ([e], filled by [c]()).
+ * The app's Fire TV connection (MainViewModel2.pinConnection): the TV's [ipAddress], an OkHttp
+ * [client] that accepts the TV's self-signed certificate, the client token kept in prefs under
+ * fire_tv ([preferences]), the voice websocket ([voiceSocket], opened on first use) and the TV's
+ * [apps] (filled by [fetchApps]).
  */
-class t1_2(@JvmField val a: Context, @JvmField val b: String) {
+class FireTvConnection(@JvmField val context: Context, @JvmField val ipAddress: String) {
 
     val client: OkHttpClient = OkHttpClient.Builder()
         .sslSocketFactory(
@@ -42,27 +38,24 @@ class t1_2(@JvmField val a: Context, @JvmField val b: String) {
         .hostnameVerifier(AllowAllHostnameVerifier())
         .build()
 
-    val c: OkHttpClient
-        get() = client
+    /** The TV's apps, once fetchApps() has fetched them: Compose state, so a remote screen shown before they came lists them. */
+    var apps: ArrayList<AppDetails>? by mutableStateOf(null)
 
-    /** The TV's apps, once c() has fetched them: Compose state, so a remote screen shown before they came lists them. */
-    var e: ArrayList<AppDetails>? by mutableStateOf(null)
+    private val tvPreferences = lazy(VoiceClientFactory(this, 0))
 
-    private val preferences = lazy(VoiceClientFactory(this, 0))
-
-    /** The voice websocket (wss://b:9090/), opened by its first use. */
+    /** The voice websocket (wss://ipAddress:9090/), opened by its first use. */
     @JvmField
-    val g: Lazy<Any> = lazy(VoiceClientFactory(this, 1))
+    val voiceSocket: Lazy<Any> = lazy(VoiceClientFactory(this, 1))
 
-    fun f(): TvPreferences = preferences.value as TvPreferences
+    fun preferences(): TvPreferences = tvPreferences.value as TvPreferences
 
     private fun request(path: String): Request.Builder = Request.Builder()
-        .url("https://" + b + ":8080/v1/FireTV" + path)
+        .url("https://" + ipAddress + ":8080/v1/FireTV" + path)
         .header("x-api-key", "YOUR_API_KEY")
-        .header("x-client-token", f().storedToken().toString())
+        .header("x-client-token", preferences().storedToken().toString())
 
-    /** Fetches the TV's apps into [e]. */
-    fun c() {
+    /** Fetches the TV's apps into [apps]. */
+    fun fetchApps() {
         FirebasePerfOkHttpClient.enqueue(client.newCall(request("/apps").get().build()), object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Log.e("PinConnectionUtils", "getApps:<---Failure---> " + e.message)
@@ -80,19 +73,19 @@ class t1_2(@JvmField val a: Context, @JvmField val b: String) {
                     val app = array.getJSONObject(i)
                     apps.add(AppDetails(app.getString("name"), app.getString("packageName")))
                 }
-                e = apps
+                this@FireTvConnection.apps = apps
             }
         })
     }
 
     /** Types [text] on the TV. */
-    fun d(text: String) {
+    fun sendText(text: String) {
         val body = JSONObject().put("text", text).toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         FirebasePerfOkHttpClient.enqueue(client.newCall(request("/text").post(body).build()), FireCommandCallback("text"))
     }
 
     /** Voice: the [action] ("stop" when the voice input ends) on the TV's voice command. */
-    fun e(action: String) {
+    fun sendVoiceCommand(action: String) {
         val body = "".toRequestBody("application/json; charset=utf-8".toMediaType())
         FirebasePerfOkHttpClient.enqueue(
             client.newCall(request("/voiceCommand?action=" + action).post(body).build()),
