@@ -18,7 +18,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.d0_2
 import app.ads2.ConsentManager
 import app.ads2.StateSetter
 import app.remote.AdsInitializer
@@ -70,11 +69,11 @@ class MainActivity : FragmentActivity() {
      * construction always meets that rule.
      */
     init {
-        registerForActivityResult(d0_2(false)) { isGranted ->
+        registerForActivityResult(RequestPermissionContract()) { isGranted ->
 
         }
 
-        registerForActivityResult(d0_2(4)) { }
+        registerForActivityResult(RequestPermissionContract()) { }
     }
 
 

@@ -1,4 +1,4 @@
-package androidx.fragment.app
+package com.example.smartremote
 
 import android.content.Context
 import android.content.Intent
@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
 /** The permission-request contract MainActivity registers at construction. */
-class d0_2(private val kind: Any) : ActivityResultContract<String, Boolean>() {
+class RequestPermissionContract : ActivityResultContract<String, Boolean>() {
     private val contract = ActivityResultContracts.RequestPermission()
 
     override fun createIntent(context: Context, input: String): Intent = contract.createIntent(context, input)
