@@ -23,8 +23,6 @@ import android.util.Log;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ScopeUpdate;
-
 /**
  * Holds one native ad and one request flag for the whole process; both are static and shared by
  * every caller.

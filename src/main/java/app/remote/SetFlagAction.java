@@ -46,8 +46,8 @@ public final class SetFlagAction implements a_2 {
                 MutableStateFlow inputSender2 = remoteViewModel.getBusy();
                 inputSender2.getClass();
                 inputSender2.setValue(bool2);
-                // Launched on the scope S.g returns for this view model.
-                y_2.w(androidx.lifecycle.S.g(remoteViewModel), null, new ResetCoroutine(remoteViewModel, null), 3);
+                // Launched on this view model's viewModelScope.
+                y_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(remoteViewModel), null, new ResetCoroutine(remoteViewModel, null), 3);
                 break;
         }
         return p_2.a;

@@ -6,6 +6,7 @@ import app.casting.MainViewModel2
 import app.ui.compose.ScreenComponentsKt
 import com.example.smartremote.MainActivity
 import com.google.android.gms.ads.AdSize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composer
@@ -111,7 +112,7 @@ class HomeContent(
                 val ad_background2 = Elevation1
                 val sign = RectangleShape
                 BannerAdKt.CollapsibleBanner(
-                    androidx.compose.foundation.a_2.b(foldingFeatureKtFoldingFeatureInt24, ad_background2, sign),
+                    foldingFeatureKtFoldingFeatureInt24.background(ad_background2, sign),
                     showAds,
                     mainViewModel2,
                     0

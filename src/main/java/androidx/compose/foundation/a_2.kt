@@ -1,14 +1,9 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 
-/** Background and clickable modifiers under the names the compiled files call. */
+/** Clickable modifiers under the names the compiled files call. */
 object a_2 {
-    @JvmStatic
-    fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
-
     /** Modifier.clickable(onClick = [onClick]) with the given label; enabled and role at their defaults. */
     @JvmStatic
     fun f(modifier: Modifier, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =

@@ -8,8 +8,9 @@ import app.device2.RecorderState
 import com.example.smartremote.MainActivity
 import com.example.smartremote.models.Country
 import lambdas.GridSpanLambda
-import locale.LocaleManager
-import main.AudioChunkConsumer
+import app.locale.LocaleHelper
+import app.remote.AudioChunkConsumer
+import androidx.lifecycle.viewModelScope
 import main.MainGridItem
 import main.MainRunnable
 import main.MainUtils
@@ -132,7 +133,7 @@ class UiActionLambda : Function1<Any?, Any?> {
             // Locale.
             dialogVisible.value = false
             selectedCountry.value = country
-            LocaleManager.set(context, Locale(country.langCode))
+            LocaleHelper.setLocale(context, Locale(country.langCode))
             Unit
         }
         5 -> {
@@ -165,7 +166,7 @@ class UiActionLambda : Function1<Any?, Any?> {
             // The Boolean value is ignored, so the dialog closes and the task starts either way.
             input as Boolean
             dialogState.value = false
-            m6.y_2.w(androidx.lifecycle.S.g(viewModel), null, ViewModelTask(viewModel, name, null), 3)
+            m6.y_2.w(viewModel.viewModelScope, null, ViewModelTask(viewModel, name, null), 3)
             Unit
         }
         2 -> {

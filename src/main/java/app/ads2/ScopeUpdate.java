@@ -1,9 +1,7 @@
-package unnamed;
+package app.ads2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import app.ads2.NativeAdManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
