@@ -55,7 +55,7 @@ public abstract class NativeAdManager {
                     composer2.updateRememberedValue(factory);
                 }
                 Function3 inflater = (Function3) factory;
-                Modifier modifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 4), 1);
+                Modifier modifier = layout.Sizes.fillMaxWidth(layout.Paddings.padding(Modifier.Companion, 4));
                 Object updateCallback = composer2.rememberedValue();
                 if (updateCallback == empty) {
                     updateCallback = new SwitchFunction(5);

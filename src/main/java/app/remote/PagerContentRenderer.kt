@@ -4,7 +4,7 @@ import Z.*
 import app.voice.MultiHandler
 
 /**
- * caseIndex 0 passes the page to androidx.compose.animation.a_2.a together with a new instance
+ * caseIndex 0 passes the page to ui.AnimatedContents.animatedContent together with a new instance
  * using caseIndex 1. That instance draws the page itself.
  */
 class PagerContentRenderer (private val screenTracker: m2.w_2, private val controller: MultiHandler, private val items:List<Any>, private val caseIndex:Int) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -16,7 +16,7 @@ class PagerContentRenderer (private val screenTracker: m2.w_2, private val contr
                 val changedFlags = changed as Int
                 // Worked example: changed = 0x18 gives (0x18 shr 3) and 0xe = 2, so the final
                 // flags are 0x186002.
-                androidx.compose.animation.a_2.a(
+                ui.AnimatedContents.animatedContent(
                     page,
                     null,
                     null,

@@ -80,8 +80,8 @@ class RemoteListContent private constructor(
                 // p(false).
                 if (devices.value.isEmpty()) {
                     composerImpl.X(1796980487)
-                    val boxModifier = androidx.compose.foundation.layout.a_2.i(
-                        androidx.compose.foundation.layout.c_2.c,
+                    val boxModifier = layout.Paddings.padding(
+                        layout.Sizes.fillMaxSize,
                         padding
                     )
                     val boxPolicy = D.q.d(m0.c_2.g, false)
@@ -108,9 +108,9 @@ class RemoteListContent private constructor(
                     composerImpl.p(false)
                 } else {
                     composerImpl.X(1796992941)
-                    val listModifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.layout.a_2.i(
-                            androidx.compose.foundation.layout.c_2.c,
+                    val listModifier = layout.Paddings.padding(
+                        layout.Paddings.padding(
+                            layout.Sizes.fillMaxSize,
                             padding
                         ),
                         0.0f, 0.0f, 0.0f, 80, 7

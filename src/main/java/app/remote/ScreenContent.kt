@@ -97,7 +97,7 @@ class ScreenContent private constructor(
                 if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
                 // Skips the body when nothing changed since the last composition.
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
-                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize = layout.Sizes.fillMaxSize
                     val boxPolicy = D.q.d(m0.c_2.a, false)
                     val boxKeyHash = composer.P
                     val boxLocals = composer.m()
@@ -130,13 +130,13 @@ class ScreenContent private constructor(
                     ScreenComponentsKt.ScreenHeader(
                         title,
                         subtitle,
-                        androidx.compose.foundation.layout.a_2.j(modifier, 12f),
+                        layout.Paddings.padding(modifier, 12f),
                         composer, 384, 0
                     )
                     // The scaffold padding is applied before the 20 padding, so content clears the
                     // bars and then gets its own inset.
-                    val contentModifier = androidx.compose.foundation.layout.a_2.j(
-                        androidx.compose.foundation.layout.a_2.i(fillMaxSize, scaffoldPadding), 20f
+                    val contentModifier = layout.Paddings.padding(
+                        layout.Paddings.padding(fillMaxSize, scaffoldPadding), 20f
                     )
                     val centerPolicy = D.q.d(m0.c_2.g, false)
                     val centerKeyHash = composer.P
@@ -171,15 +171,15 @@ class ScreenContent private constructor(
                         n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, columnModifier)
-                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 24f))
+                    D.c_2.a(composer, layout.Sizes.height(modifier, 24f))
                     // Both the drawable and the size below follow isRemotePadVisible: 220 when the
                     // pad is shown and 180 when it is not.
                     val logoPainter = X6.b_2.v(
                         if (isRemotePadVisible.value as Boolean) 2131231174 else 2131231176,
                         composer, 0
                     )
-                    val logoModifier = androidx.compose.foundation.layout.a_2.j(
-                        androidx.compose.foundation.layout.c_2.k(
+                    val logoModifier = layout.Paddings.padding(
+                        layout.Sizes.size(
                             modifier,
                             if (isRemotePadVisible.value as Boolean) 220f else 180f
                         ), 10f
@@ -195,10 +195,10 @@ class ScreenContent private constructor(
                     }
                     L6.g_2.d(
                         logoPainter, "Logo",
-                        androidx.compose.foundation.a_2.f(logoModifier, null, logoClick as () -> Unit, 7),
+                        ui.Clickables.clickable(logoModifier, null, logoClick as () -> Unit, 7),
                         null, null, 0.0f, composer, 48, 120
                     )
-                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
+                    D.c_2.a(composer, layout.Sizes.height(modifier, 4f))
                     // Each branch opens a group with its own fixed key, so switching between the
                     // pad and the swipe hint replaces the group instead of reusing the other
                     // branch's slots. Both branches close it with p(false).
@@ -211,7 +211,7 @@ class ScreenContent private constructor(
                         val swipeText = a.a_2.R(composer, R.string.swipe)
                         val fontSize = P1.b_2.E(25)
                         val fontWeight = a1.k.j
-                        val textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 8f)
+                        val textModifier = layout.Paddings.padding(modifier, 8f)
                         val cachedSource = composer.L()
                         // The interaction source comes from the current slot. A new one is created
                         // only while that slot holds the empty marker.
@@ -229,7 +229,7 @@ class ScreenContent private constructor(
                         }
                         I1_2.b(
                             swipeText,
-                            androidx.compose.foundation.a_2.e(textModifier, interactionSource, ripple, false, null, swipeClick as () -> Unit, 28),
+                            ui.Clickables.clickable(textModifier, interactionSource, ripple, false, null, swipeClick as () -> Unit, 28),
                             0L, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131028
                         )
@@ -260,11 +260,11 @@ class ScreenContent private constructor(
                     // sides at their defaults, so content runs under any bottom bar.
                     val topPadding = scaffoldPadding.calculateTopPadding().value
                     val modifier = m0.m_2.a
-                    val contentModifier = androidx.compose.foundation.layout.a_2.m(
+                    val contentModifier = layout.Paddings.padding(
                         modifier, 0.0f, topPadding, 0.0f, 0.0f, 13
-                    ).then(androidx.compose.foundation.layout.c_2.c)
+                    ).then(layout.Sizes.fillMaxSize)
                     val horizontalPadding = 10f
-                    val columnModifier = androidx.compose.foundation.layout.a_2.l(contentModifier, horizontalPadding, 0.0f, 2)
+                    val columnModifier = layout.Paddings.padding(contentModifier, horizontalPadding, 0.0f, 2)
                     val columnPolicy = D.u_2.a(D.j_2.c, m0.c_2.x, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
@@ -305,7 +305,7 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setModifier, rowModifier)
                     val backIcon = X6.b_2.p()
                     val iconTint = a5.a_2.d
-                    val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 32f)
+                    val iconModifier = layout.Sizes.size(modifier, 32f)
                     val cachedSource = composer.L()
                     val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
                     val rippleLocal = W.c1_2.a
@@ -318,13 +318,13 @@ class ScreenContent private constructor(
                     }
                     W.V_2.b(
                         backIcon, null,
-                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
+                        ui.Clickables.clickable(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3120, 0
                     )
                     ScreenComponentsKt.ScreenHeader(
                         j6.i_2.z0(j6.p_2.b0(deviceName, ".txt", ""), "_"),
                         "",
-                        androidx.compose.foundation.layout.a_2.k(modifier, 25f, horizontalPadding), composer, 432, 0
+                        layout.Paddings.padding(modifier, 25f, horizontalPadding), composer, 432, 0
                     )
                     // Closes the header row. The column stays open until the last p(true) of this
                     // branch.
@@ -358,11 +358,11 @@ class ScreenContent private constructor(
                     // Same top-only padding and fill as kind 1, passed through u7.c_2.q before the
                     // horizontal padding is added.
                     val contentModifier = u7.c_2.q(
-                        androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                            .then(androidx.compose.foundation.layout.c_2.c)
+                        layout.Paddings.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                            .then(layout.Sizes.fillMaxSize)
                     )
                     val horizontalPadding = 10f
-                    val columnModifier = androidx.compose.foundation.layout.a_2.l(contentModifier, horizontalPadding, 0.0f, 2)
+                    val columnModifier = layout.Paddings.padding(contentModifier, horizontalPadding, 0.0f, 2)
                     val columnPolicy = D.u_2.a(D.j_2.c, m0.c_2.x, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
@@ -403,7 +403,7 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setModifier, rowModifier)
                     val backIcon = X6.b_2.p()
                     val iconTint = a5.a_2.d
-                    val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 32f)
+                    val iconModifier = layout.Sizes.size(modifier, 32f)
                     val cachedSource = composer.L()
                     val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
                     val rippleLocal = W.c1_2.a
@@ -418,12 +418,12 @@ class ScreenContent private constructor(
                     }
                     W.V_2.b(
                         backIcon, null,
-                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
+                        ui.Clickables.clickable(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3120, 0
                     )
                     ScreenComponentsKt.ScreenHeader(
                         title, "",
-                        androidx.compose.foundation.layout.a_2.k(modifier, 25f, horizontalPadding), composer, 432, 0
+                        layout.Paddings.padding(modifier, 25f, horizontalPadding), composer, 432, 0
                     )
                     composer.p(true)
                     // Tabs come before the pager, and both read the same pagerState, so a tab
@@ -434,7 +434,7 @@ class ScreenContent private constructor(
                     // The page content is wrapped as a composable lambda under a fixed key and
                     // receives the nav controller, handlers and views for each page.
                     K7.d_2.a(
-                        pagerState, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), null, null, 0.0f, null, null,
+                        pagerState, layout.Sizes.fillMaxWidth(modifier, 1.0f), null, null, 0.0f, null, null,
                         false, null, null, null,
                         h0.e_2.e(-1592672940, PagerPageContent(navController, dpadHandlers, dpadViews, 0), composer),
                         composer, 48
@@ -458,8 +458,8 @@ class ScreenContent private constructor(
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     val topPadding = scaffoldPadding.calculateTopPadding().value
                     val modifier = m0.m_2.a
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                    val paddedModifier = layout.Paddings.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                    val fillMaxSize = layout.Sizes.fillMaxSize
                     val boxModifier = paddedModifier.then(fillMaxSize)
                     val boxPolicy = D.q.d(m0.c_2.a, false)
                     val boxKeyHash = composer.P
@@ -502,8 +502,8 @@ class ScreenContent private constructor(
                     val backIcon = X6.b_2.p()
                     val searchIcon = a.a_2.R(composer, R.string.searchclickable)
                     val iconTint = a5.a_2.d
-                    val iconModifier = androidx.compose.foundation.layout.c_2.k(
-                        androidx.compose.foundation.layout.a_2.m(modifier, 6f, 0.0f, 0.0f, 0.0f, 14), 32f
+                    val iconModifier = layout.Sizes.size(
+                        layout.Paddings.padding(modifier, 6f, 0.0f, 0.0f, 0.0f, 14), 32f
                     )
                     val cachedSource = composer.L()
                     val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
@@ -520,7 +520,7 @@ class ScreenContent private constructor(
                     }
                     W.V_2.b(
                         backIcon, searchIcon,
-                        androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
+                        ui.Clickables.clickable(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3072, 0
                     )
                     ScreenComponentsKt.ScreenHeader(
@@ -528,12 +528,12 @@ class ScreenContent private constructor(
                         a.a_2.R(
                             composer,
                             R.string.apps_title
-                        ), androidx.compose.foundation.layout.a_2.k(modifier, 25f, 10f), composer, 384, 0
+                        ), layout.Paddings.padding(modifier, 25f, 10f), composer, 384, 0
                     )
                     // Closes the header row only. The outer box stays open so the list box below
                     // is layered inside it.
                     composer.p(true)
-                    val listBoxModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, 4f)
+                    val listBoxModifier = layout.Paddings.padding(fillMaxSize, 4f)
                     val centerPolicy = D.q.d(m0.c_2.g, false)
                     val centerKeyHash = composer.P
                     val centerLocals = composer.m()
@@ -567,7 +567,7 @@ class ScreenContent private constructor(
                         n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, columnModifier)
-                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 50f))
+                    D.c_2.a(composer, layout.Sizes.size(modifier, 50f))
                     // The query state is created once with an empty string and kept in the slot
                     // for the life of this composition. Later recompositions reuse it, so typed
                     // text survives.
@@ -598,10 +598,10 @@ class ScreenContent private constructor(
                     // keys.
                     if (!filtered.isEmpty()) {
                         composer.X(-1017611291)
-                        val gridModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
+                        val gridModifier = layout.Paddings.padding(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
                         // Three columns. The contentPadding of 100 gives space around the items.
                         val columns = G.a_2(3)
-                        val contentPadding = androidx.compose.foundation.layout.a_2.b(100f)
+                        val contentPadding = layout.Paddings.paddingValues(100f)
                         // The grid content is rebuilt when any of its five captures changes. It
                         // receives the constructor's searchQuery, not the local query typed into
                         // SearchField.

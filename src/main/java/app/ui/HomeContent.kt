@@ -51,7 +51,7 @@ class HomeContent(
         val mainViewModel2 = composer
         if (mainViewModel2.shouldExecute(changed and 1, bl)) {
             // Full-size column holding the navigation host
-            val memoizeCacheKt7 = androidx.compose.foundation.layout.c_2.c
+            val memoizeCacheKt7 = layout.Sizes.fillMaxSize
             val memoizedCacheKtMemoizeClassStructure6 =
                 ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, mainViewModel2, 0)
             val layoutNodeMeasurePolicy = mainViewModel2.compositeKeyHash
@@ -93,13 +93,13 @@ class HomeContent(
                 val snapshotApplyResultKt12 = 4.0f
                 val toDomesticIpAddressCallbackReentrantLock4 = Modifier
                 val getScaleMatrixHelper2 =
-                    androidx.compose.foundation.layout.c_2.k(toDomesticIpAddressCallbackReentrantLock4, snapshotApplyResultKt12)
+                    layout.Sizes.size(toDomesticIpAddressCallbackReentrantLock4, snapshotApplyResultKt12)
                 Spacers.spacer(mainViewModel2, getScaleMatrixHelper2)
                 // The fourth value is the banner height plus 6, e.g. 50 + 6 = 56 for the standard
                 // 320x50 banner.
-                val foldingFeatureKtFoldingFeatureInt24 = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.layout.a_2.m(
+                val foldingFeatureKtFoldingFeatureInt24 = layout.Paddings.padding(
+                    layout.Sizes.fillMaxWidth(
+                        layout.Paddings.padding(
                             toDomesticIpAddressCallbackReentrantLock4,
                             0.0f,
                             0.0f,

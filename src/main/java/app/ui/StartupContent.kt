@@ -194,7 +194,7 @@ class StartupContent(
                     // The surface fills the screen with the scheme background. HomeContent
                     // receives all the state created above.
                     Surfaces.surface(
-                        androidx.compose.foundation.layout.c_2.c,
+                        layout.Sizes.fillMaxSize,
                         null,
                         (composer2.consume(ColorSchemes.localColorScheme) as ColorScheme).background,
                         0L,

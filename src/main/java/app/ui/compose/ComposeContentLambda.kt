@@ -40,7 +40,7 @@ class ComposeContentLambda(
             // When this returns false, nothing is emitted and R() skips the group instead.
             if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
                 val m1 = m0.m_2.a
-                val fillWidth = androidx.compose.foundation.layout.c_2.d(m1, 1.0F)
+                val fillWidth = layout.Sizes.fillMaxWidth(m1, 1.0F)
                 val columnPolicy = D.u_2.a(D.j_2.c, m0.c_2.A, composerImpl, 48)
                 val compoundHash = composerImpl.P
                 val localMap = composerImpl.m()
@@ -69,18 +69,18 @@ class ComposeContentLambda(
                 // The same 10 is used for the label padding and for the spacer height below it.
                 val spacing = 10f
                 ScreenComponentsKt.showLabeledText(
-                    title, subtitle, androidx.compose.foundation.layout.a_2.j(m1, spacing),
+                    title, subtitle, layout.Paddings.padding(m1, spacing),
                     composerImpl, 384, 0
                 )
 
-                D.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.f(m1, spacing))
+                D.c_2.a(composerImpl, layout.Sizes.height(m1, spacing))
 
                 val context = composerImpl.k(LocalContext)
                 val scrollModifier = P1.b_2.S(m1, P1.b_2.P(composerImpl))
                 val insetsCache = D.m0_2.v
                 val insets = D.b_2.e(composerImpl).e
                 val density = composerImpl.k(M0.v0_2.h) as j1.c_2
-                val listModifier = androidx.compose.foundation.layout.a_2.m(
+                val listModifier = layout.Paddings.padding(
                     scrollModifier, 0.0F, 0.0F, 0.0F, insets.e().d.toFloat() / 2, 7
                 )
 
@@ -104,7 +104,7 @@ class ComposeContentLambda(
                 for (item in countries) {
                     val country = item as Country
 
-                    val rowWidth = androidx.compose.foundation.layout.c_2.d(m1, 1.0F)
+                    val rowWidth = layout.Sizes.fillMaxWidth(m1, 1.0F)
                     // The cached click lambda is rebuilt only when the callback or the country
                     // changes, or when the slot is still empty.
                     val changed2 = composerImpl.g(onCountrySelected) or composerImpl.g(country)
@@ -114,8 +114,8 @@ class ComposeContentLambda(
                         composerImpl.i0(countryClick)
                     }
 
-                    val states = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.a_2.f(rowWidth, null, countryClick as () -> Unit, 7),
+                    val states = layout.Paddings.padding(
+                        ui.Clickables.clickable(rowWidth, null, countryClick as () -> Unit, 7),
                         16f, 0.0F, 2
                     )
                     val rowPolicy = D.a0_2.a(D.j_2.a, m0.c_2.s, composerImpl, 48)
@@ -139,7 +139,7 @@ class ComposeContentLambda(
                         (composerImpl.k(W.M1_2.a) as W.L1_2).d, composerImpl, 0, 0, 65534
                     )
 
-                    D.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.n(m1, itemSpacing))
+                    D.c_2.a(composerImpl, layout.Sizes.width(m1, itemSpacing))
 
                     val name = country.name
                     if (!(1.0F > 0.0)) {

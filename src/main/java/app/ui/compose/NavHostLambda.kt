@@ -169,7 +169,7 @@ internal class NavHostLambda(
                         Image(
                             painter = painterResource(images[index]),
                             contentDescription = "",
-                            modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 0.6f)
+                            modifier = layout.Sizes.fillMaxWidth(Modifier, 0.6f)
                         )
                         Text(
                             text = stringResource(titles[index]),

@@ -1,18 +1,19 @@
-package androidx.compose.animation
+package ui
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import runtime.call
 
-/** AnimatedContent under the name the compiler-output files call. */
-object a_2 {
+/** AnimatedContent as the compiler-output files call it. */
+object AnimatedContents {
     /**
      * AnimatedContent(targetState, modifier, label = [label]) with a compiled content
      * (AnimatedContentScope, target, composer, changed); the other parameters at their defaults.
      */
     @JvmStatic
-    fun a(
+    fun animatedContent(
         targetState: Any?, modifier: Modifier?, transitionSpec: Any?, contentAlignment: Any?, label: String,
         contentKey: Any?, content: Any, composer: Composer, changed: Int,
     ) {

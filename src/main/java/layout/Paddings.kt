@@ -1,27 +1,29 @@
-package androidx.compose.foundation.layout
+package layout
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The padding modifiers (foundation-layout's Padding.kt) under the names the compiled files call. */
-object a_2 {
+/** The padding modifiers (foundation-layout's Padding.kt) as the compiled files call them, sizes in dp. */
+object Paddings {
     /** PaddingValues([all] dp) on every side. */
     @JvmStatic
-    fun b(all: Number): PaddingValues = PaddingValues(all.toFloat().dp)
+    fun paddingValues(all: Number): PaddingValues = PaddingValues(all.toFloat().dp)
 
     @JvmStatic
-    fun i(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+    fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
     @JvmStatic
-    fun j(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
+    fun padding(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
 
     @JvmStatic
-    fun k(modifier: Modifier, horizontal: Number, vertical: Number): Modifier =
+    fun padding(modifier: Modifier, horizontal: Number, vertical: Number): Modifier =
         modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
 
     /** padding(horizontal, vertical); a set bit in [defaults] leaves that side at 0. */
     @JvmStatic
-    fun l(modifier: Modifier, horizontal: Number, vertical: Number, defaults: Int): Modifier =
+    fun padding(modifier: Modifier, horizontal: Number, vertical: Number, defaults: Int): Modifier =
         modifier.padding(
             if (defaults and 1 != 0) 0.dp else horizontal.toFloat().dp,
             if (defaults and 2 != 0) 0.dp else vertical.toFloat().dp,
@@ -29,7 +31,7 @@ object a_2 {
 
     /** padding(start, top, end, bottom); a set bit in [defaults] leaves that side at 0. */
     @JvmStatic
-    fun m(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, defaults: Int): Modifier =
+    fun padding(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, defaults: Int): Modifier =
         modifier.padding(
             if (defaults and 1 != 0) 0.dp else start.toFloat().dp,
             if (defaults and 2 != 0) 0.dp else top.toFloat().dp,
