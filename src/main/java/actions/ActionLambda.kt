@@ -2,8 +2,8 @@ package actions
 
 /**
  * Zero-argument callbacks; [kind] selects the body. Only kind 8 is built (the pairing header's
- * click in ComposeContentLambda, with a MainViewModel2, a Context and a state), and nothing builds
- * that header yet, so no body is known.
+ * click in ComposeContentLambda, with a MainViewModel2, a Context and a state), and its body does
+ * nothing.
  */
 class ActionLambda(
     private val first: Any?,
