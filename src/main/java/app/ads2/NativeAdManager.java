@@ -23,8 +23,6 @@ import android.util.Log;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ScopeUpdate;
-
 /**
  * Holds one native ad and one request flag for the whole process; both are static and shared by
  * every caller.
@@ -56,7 +54,7 @@ public abstract class NativeAdManager {
                     composer2.updateRememberedValue(factory);
                 }
                 Function3 inflater = (Function3) factory;
-                Modifier modifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 4), 1);
+                Modifier modifier = layout.Sizes.fillMaxWidth(layout.Paddings.padding(Modifier.Companion, 4));
                 Object updateCallback = composer2.rememberedValue();
                 if (updateCallback == empty) {
                     updateCallback = new SwitchFunction(5);

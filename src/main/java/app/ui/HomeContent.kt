@@ -6,29 +6,29 @@ import app.casting.MainViewModel2
 import app.ui.compose.ScreenComponentsKt
 import com.example.smartremote.MainActivity
 import com.google.android.gms.ads.AdSize
-import graphics.Palette
-import graphics.Shapes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import theme.Elevation1
 import helpers.NodeUpdater
-import layout.Arrangement
 import layout.ColumnLayout
 import layout.ColumnScopeImpl
 import layout.Spacers
-import material.DrawerState
 import app.nav.NavHostSetup
 import navigation.NavController
 import node.ComposeUiNode
 import runtime.ComposeUtils
-import runtime.Composer
-import runtime.Composer2
-import runtime.MutableState
-import runtime.State
 import runtime.compositeKeyHash
 import runtime.currentLocalMap
 import runtime.call
 import runtime.end
 import runtime.shouldExecute
-import ui.Alignment
-import ui.BaseModifier
 import ui.ComposedModifier
 
 /**
@@ -47,12 +47,12 @@ class HomeContent(
     override fun invoke(composer: Composer, changed: Int) {
         // The body is requested unless the low two bits of changed equal 2.
         val bl = (changed and 3) != 2
-        val composer2 = composer as Composer2
+        val composer2 = composer
         if (composer2.shouldExecute(changed and 1, bl)) {
             // Full-size column holding the navigation host
-            val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+            val fillMaxSize = layout.Sizes.fillMaxSize
             val measurePolicy =
-                ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0)
+                ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0)
             val keyHash = composer2.compositeKeyHash
             val localMap = composer2.currentLocalMap()
             val modifier = ComposedModifier.materialize(composer2, fillMaxSize)
@@ -90,15 +90,15 @@ class HomeContent(
                 // the layouts apart.
                 composer2.startReplaceGroup(2080154670)
                 val spacing = 4.0f
-                val baseModifier = BaseModifier.instance
+                val baseModifier = Modifier
                 val spacerModifier =
-                    androidx.compose.foundation.layout.c_2.k(baseModifier, spacing)
+                    layout.Sizes.size(baseModifier, spacing)
                 Spacers.spacer(composer2, spacerModifier)
                 // The fourth value is the banner height plus 6, e.g. 50 + 6 = 56 for the standard
                 // 320x50 banner.
-                val bannerModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.layout.a_2.m(
+                val bannerModifier = layout.Paddings.padding(
+                    layout.Sizes.fillMaxWidth(
+                        layout.Paddings.padding(
                             baseModifier,
                             0.0f,
                             0.0f,
@@ -108,10 +108,10 @@ class HomeContent(
                         ), 1.0f
                     ), 0.0f, spacing, 0.0f, 0.0f, 13
                 )
-                val background = Palette.backgroundColor
-                val shape = Shapes.rectangle
+                val background = Elevation1
+                val shape = RectangleShape
                 BannerAdKt.CollapsibleBanner(
-                    androidx.compose.foundation.a_2.b(bannerModifier, background, shape),
+                    bannerModifier.background(background, shape),
                     showAds,
                     composer2,
                     0
