@@ -39,6 +39,7 @@ import app.ui.compose.TvComposables
 import app.ui.icons.TopBarIcon
 import app.ui.list.ItemList
 import app.ui.theme.AccentColor
+import com.example.smartremote.R
 import com.example.smartremote.models.Country
 
 /**
@@ -63,7 +64,7 @@ class IntroLanguageContent(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     imageVector = TopBarIcon,
-                    contentDescription = stringResource(2131821049),
+                    contentDescription = stringResource(R.string.back),
                     modifier = Modifier
                         .padding(start = 6.dp)
                         .size(32.dp)
@@ -75,16 +76,16 @@ class IntroLanguageContent(
                     tint = AccentColor
                 )
                 ScreenHeader(
-                    stringResource(2131820553),
-                    stringResource(2131821045),
+                    stringResource(R.string.roku_search_title),
+                    stringResource(R.string.roku_search_subtitle),
                     Modifier.padding(horizontal = 25.dp, vertical = 10.dp)
                 )
             }
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 // Starts on the first message so the first frame matches what the job sets on its
                 // first step.
-                val textState = remember { mutableIntStateOf(2131821068) }
-                val messages = arrayOf(2131821068, 2131821069, 2131821070, 2131821071)
+                val textState = remember { mutableIntStateOf(R.string.roku_searching_1) }
+                val messages = arrayOf(R.string.roku_searching_1, R.string.roku_searching_2, R.string.roku_searching_3, R.string.roku_searching_4)
                 // Cycles the loading message once per second
                 LaunchedEffect(Unit) {
                     // Keyed on Unit, so it starts once and runs until this Box leaves composition,
@@ -116,14 +117,14 @@ class IntroLanguageContent(
                         CircularProgressIndicator()
                         Spacer(Modifier.weight(0.5f))
                         Text(
-                            text = stringResource(2131820853),
+                            text = stringResource(R.string.same_wifi_hint),
                             modifier = Modifier.padding(bottom = 8.dp),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Medium
                         )
                         Spacer(Modifier.weight(1.0f))
                         Text(
-                            text = stringResource(2131820769),
+                            text = stringResource(R.string.search_time_hint),
                             modifier = Modifier.padding(bottom = 8.dp),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Medium

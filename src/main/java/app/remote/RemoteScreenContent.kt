@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.ads2.NativeAdHelper
 import app.ui.compose.ScreenComponentsKt
+import com.example.smartremote.R
 import theme.AppColors
 import com.google.android.gms.ads.nativead.NativeAd
 
@@ -81,7 +82,7 @@ class RemoteScreenContent {
                     // On a 400dp-wide column this box is 320dp wide and about 267dp tall, with the
                     // padding inside it.
                     RawAnimation(
-                        2131755015,
+                        R.raw.splash_animation,
                         Modifier
                             .fillMaxWidth(0.8f)
                             .aspectRatio(1.2f)

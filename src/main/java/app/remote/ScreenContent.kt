@@ -175,7 +175,7 @@ class ScreenContent private constructor(
                     // Both the drawable and the size below follow isRemotePadVisible: 220 when the
                     // pad is shown and 180 when it is not.
                     val logoPainter = X6.b_2.v(
-                        if (isRemotePadVisible.value as Boolean) 2131231174 else 2131231176,
+                        if (isRemotePadVisible.value as Boolean) R.drawable.touchpad_logo_pad else R.drawable.touchpad_logo_swipe,
                         composer, 0
                     )
                     val logoModifier = androidx.compose.foundation.layout.a_2.j(
