@@ -19,32 +19,29 @@ public final class OpenMediaAction implements a_2 {
 
     public final int type;
 
-    public OpenMediaAction(Media media, Context context, int i) {
-        this.type = i;
+    public OpenMediaAction(Media media, Context context, int type) {
+        this.type = type;
         this.context = context;
         this.media = media;
     }
 
     @Override
     public final Object invoke() {
-        int i2 = this.type;
-        Context context = this.context;
-        Media media = this.media;
-        switch (i2) {
+        switch (this.type) {
             // Type 0 reads media directly, so media must be non-null here.
             case 0:
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(media.getUri(), media.getMimeType());
-                // FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity.
-                intent.setFlags(268435456);
-                context.startActivity(intent);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setDataAndType(this.media.getUri(), this.media.getMimeType());
+                // Needed when context is not an Activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                this.context.startActivity(intent);
                 break;
             // Other types accept null media and send null data and type.
             default:
-                Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setDataAndType(media != null ? media.getUri() : null, media != null ? media.getMimeType() : null);
-                intent2.setFlags(268435456);
-                context.startActivity(intent2);
+                Intent intent2 = new Intent(Intent.ACTION_VIEW);
+                intent2.setDataAndType(this.media != null ? this.media.getUri() : null, this.media != null ? this.media.getMimeType() : null);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                this.context.startActivity(intent2);
                 break;
         }
         return p_2.a;

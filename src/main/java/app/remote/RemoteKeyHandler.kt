@@ -1,6 +1,7 @@
 package app.remote
 
 import android.util.Log
+import android.view.KeyEvent
 import app.casting.RemoteViewModel
 
 /**
@@ -12,19 +13,16 @@ class RemoteKeyHandler(
     private val mode: Int,
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         when (mode) {
             0 -> {
-                val value = p1 as Int
+                val value = argument as Int
                 when (value) {
-                    /* ---------------------------------
-                     * D-pad key codes (up, down, left, right, center)
-                     * --------------------------------- */
-                    19 -> remote.pressButton(9)
-                    20 -> remote.pressButton(8)
-                    21 -> remote.pressButton(6)
-                    22 -> remote.pressButton(7)
-                    23 -> remote.pressButton(5)
+                    KeyEvent.KEYCODE_DPAD_UP -> remote.pressButton(9)
+                    KeyEvent.KEYCODE_DPAD_DOWN -> remote.pressButton(8)
+                    KeyEvent.KEYCODE_DPAD_LEFT -> remote.pressButton(6)
+                    KeyEvent.KEYCODE_DPAD_RIGHT -> remote.pressButton(7)
+                    KeyEvent.KEYCODE_DPAD_CENTER -> remote.pressButton(5)
                     else -> {
                     }
                 }
@@ -33,7 +31,7 @@ class RemoteKeyHandler(
                 Log.i("TrackPAd", "NavigationGear: $value")
             }
             else -> {
-                val text = p1 as String
+                val text = argument as String
                 Log.i("Searching", "RemoteView: $text")
                 // "-5" is sent for the delete key
                 if (text == "-5") {
