@@ -12,7 +12,7 @@ import app.connect.DiscoveryManager2
 import app.connect.connectTvCoroutine
 import app.flow.deviceType
 import app.navigation.AppNavigator
-import app.remote.RemoteSetupTask
+import pairing.PairingResultHandler
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -54,7 +54,7 @@ class PinSubmitHandler(
             (context as Activity).runOnUiThread(ConnectUiAction(onDone, device, 0))
         } else if (connection.intValue == 4) {
             if (device.deviceTypeHolder.deviceType.value == "firetv") {
-                val task = RemoteSetupTask(
+                val task = PairingResultHandler(
                     context,
                     5,
                     onDone,
