@@ -61,10 +61,10 @@ fun Context.listAssets(path: String): ArrayList<String> {
 
 fun NavController.requestPremium() {
   // ignore repeated requests within one second
-  if(RemoteScreens.frameTimeNanos < System.currentTimeMillis()) {
+  if(RemoteScreens.premiumRequestBlockedUntil < System.currentTimeMillis()) {
     navigate("premium")
     // The deadline is in milliseconds, e.g. a call at 5000 blocks further navigation until 6000.
-    RemoteScreens.frameTimeNanos = System.currentTimeMillis() + 1000
+    RemoteScreens.premiumRequestBlockedUntil = System.currentTimeMillis() + 1000
   }
 }
 

@@ -37,9 +37,9 @@ object NavHostSetup {
         // This State object stays the same across recompositions while its value follows each
         // deviceTypeHolder emission.
         val deviceTypeHolderState = viewModel.deviceTypeHolder.collectAsState()
-        // Assigned on every recomposition, so RemoteScreens.countryCode tracks the latest
+        // Assigned on every recomposition, so RemoteScreens.deviceType tracks the latest
         // collected value.
-        RemoteScreens.countryCode = deviceTypeHolderState.value
+        RemoteScreens.deviceType = deviceTypeHolderState.value
 
         // Setup NavGraph
         NavHost(

@@ -17,11 +17,11 @@ object RemoteScreens {
 
     /** The connected device's type, as MainViewModel2.deviceTypeHolder last gave it. */
     @JvmField
-    var countryCode: Any? = null
+    var deviceType: Any? = null
 
     /** Time (ms) before which a repeated premium request is ignored. */
     @JvmField
-    var frameTimeNanos = 0L
+    var premiumRequestBlockedUntil = 0L
 
     @JvmStatic
     fun setAdLoading(state: MutableState<Boolean>, loading: Boolean) {
@@ -72,8 +72,6 @@ object RemoteScreens {
     /** Home's settings button content. */
     @JvmField
     val navigationIcon: @androidx.compose.runtime.Composable () -> Unit = { SettingsIcon() }
-
-    // --- saved remotes ---
 
     // --- smart TV search and remote ---
 
@@ -213,8 +211,6 @@ object RemoteScreens {
         ip: String,
         flag: String?,
     ) = IrRemoteScreen(navController, irViewModel, ip, flag)
-
-    // --- media ---
 
     // --- premium ---
 
