@@ -19,15 +19,15 @@ public final class ActivityLaunchAction implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
     public final MutableState store;
-    public final MainViewModel2 navigator;
+    public final MainViewModel2 viewModel;
 
-    public ActivityLaunchAction(MainActivity mainActivity, MutableState anchorState, MutableState storeState, CoroutineScope scope, MainViewModel2 mainViewModel2, int i) {
-        this.mode = i;
+    public ActivityLaunchAction(MainActivity mainActivity, MutableState anchorState, MutableState storeState, CoroutineScope scope, MainViewModel2 mainViewModel2, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
         this.anchor = anchorState;
         this.store = storeState;
         this.scope = scope;
-        this.navigator = mainViewModel2;
+        this.viewModel = mainViewModel2;
     }
 
     // Shows an interstitial ad and then runs the follow-up action for the given mode.
@@ -37,14 +37,10 @@ public final class ActivityLaunchAction implements Function0 {
         // only in the mode given to the follow-up action.
         switch (this.mode) {
             case 0:
-                DeleteCheckedTvsAction suspendSideEffect = new DeleteCheckedTvsAction(this.store, this.scope, this.navigator, 0);
-                String str = AdConfig.adUnitId;
-                InterstitialAdHelper.showInterstitial(this.activity, this.anchor, str, suspendSideEffect);
+                InterstitialAdHelper.showInterstitial(this.activity, this.anchor, AdConfig.adUnitId, new DeleteCheckedTvsAction(this.store, this.scope, this.viewModel, 0));
                 break;
             default:
-                DeleteCheckedTvsAction suspendSideEffect2 = new DeleteCheckedTvsAction(this.store, this.scope, this.navigator, 1);
-                String str2 = AdConfig.adUnitId;
-                InterstitialAdHelper.showInterstitial(this.activity, this.anchor, str2, suspendSideEffect2);
+                InterstitialAdHelper.showInterstitial(this.activity, this.anchor, AdConfig.adUnitId, new DeleteCheckedTvsAction(this.store, this.scope, this.viewModel, 1));
                 break;
         }
         // The follow-up is handed to showInterstitial rather than run here.

@@ -15,8 +15,8 @@ public final class CommandAction implements a_2 {
 
     public final MultiHandler handler;
 
-    public CommandAction(MultiHandler multiHandler, int i) {
-        this.type = i;
+    public CommandAction(MultiHandler multiHandler, int type) {
+        this.type = type;
         this.handler = multiHandler;
     }
 

@@ -19,21 +19,20 @@ public final class ComposableCall implements e_2 {
     public final a_2 onClick;
 
     /**
-     * The fifth argument is ignored, and invoke always passes b_2.B(385).
+     * The changed flags are ignored, and invoke always passes b_2.B(385).
      */
-    public ComposableCall(int i, int i2, long j, a_2 function0, int i3) {
-        this.icon = i;
-        this.title = i2;
-        this.color = j;
-        this.onClick = function0;
+    public ComposableCall(int icon, int title, long color, a_2 onClick, int changed) {
+        this.icon = icon;
+        this.title = title;
+        this.color = color;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // The int argument is only null-checked before the call.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        RemoteScreens.ActionTile(this.icon, this.title, this.color, this.onClick, composer, b_2.B(385));
+        ((Integer) changed).getClass();
+        RemoteScreens.ActionTile(this.icon, this.title, this.color, this.onClick, (Composer) composer, b_2.B(385));
         return p_2.a;
     }
 }

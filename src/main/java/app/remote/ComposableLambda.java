@@ -20,33 +20,27 @@ public final class ComposableLambda implements e_2 {
 
     public final w_2 navController;
 
-    public final boolean enabled;
+    public final boolean keyboard;
 
     public final int type;
 
     public final Object target;
     public final int changed;
 
-    public ComposableLambda(w_2 navController, boolean z, Object obj, int i, int i2) {
-        this.type = i2;
+    public ComposableLambda(w_2 navController, boolean keyboard, Object target, int changed, int type) {
+        this.type = type;
         this.navController = navController;
-        this.enabled = z;
-        this.target = obj;
-        this.changed = i;
+        this.keyboard = keyboard;
+        this.target = target;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedFlags) {
         switch (this.type) {
             default:
-                RemoteViewModel remoteViewModel = (RemoteViewModel) this.target;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                final int i3 = this.changed | 1;
-                final int flags2 = b_2.B(i3);
-                w_2 navController2 = this.navController;
-                boolean z2 = this.enabled;
-                RemoteScreens.RemoteControls(navController2, z2, remoteViewModel, composer2, flags2);
+                ((Integer) changedFlags).intValue();
+                RemoteScreens.RemoteControls(this.navController, this.keyboard, (RemoteViewModel) this.target, (Composer) composer, b_2.B(this.changed | 1));
                 return p_2.a;
         }
     }

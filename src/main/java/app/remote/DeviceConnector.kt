@@ -35,7 +35,7 @@ class DeviceConnector(
         if (device is AndroidTV) {
             // AndroidTV goes through SSL pairing, and SaveTvCoroutine handles the result.
             sessionManager.setupSslConnection(
-                device as AndroidTV,
+                device,
                 PairingCallback(17), SaveTvCoroutine(
                     context,
                     searchState,

@@ -20,8 +20,8 @@ public final class Http2ReaderTask implements a_2 {
 
     public final Object target;
 
-    public Http2ReaderTask(MutableState mutableState, Country country, int i) {
-        this.type = i;
+    public Http2ReaderTask(MutableState mutableState, Country country, int type) {
+        this.type = type;
         this.target = mutableState;
         this.value = country;
     }

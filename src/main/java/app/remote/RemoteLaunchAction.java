@@ -30,32 +30,25 @@ public final class RemoteLaunchAction implements a_2 {
 
     public final MutableState state;
 
-    public final MutableIntState counterState;
+    public final MutableIntState connectState;
 
     public final w_2 navController;
 
-    public RemoteLaunchAction(CoroutineScope coroutineScope, Object obj, MainViewModel2 mainViewModel2, Context context, MutableState mutableState, MutableIntState counterState, w_2 navController) {
+    public RemoteLaunchAction(CoroutineScope coroutineScope, Object item, MainViewModel2 mainViewModel2, Context context, MutableState mutableState, MutableIntState connectState, w_2 navController) {
         this.scope = coroutineScope;
-        this.item = obj;
+        this.item = item;
         this.viewModel = mainViewModel2;
         this.context = context;
         this.state = mutableState;
-        this.counterState = counterState;
+        this.connectState = connectState;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        Object obj = this.item;
-        MainViewModel2 mainViewModel2 = this.viewModel;
-        Context context = this.context;
-        MutableState mutableState = this.state;
-        MutableIntState counterState = this.counterState;
-        w_2 navController = this.navController;
-        CoroutineScope coroutineScope = this.scope;
         // The connector runs on the captured scope and also receives that same scope. invoke
         // returns p_2.a right after this call.
-        y_2.w(coroutineScope, null, new DeviceConnector(obj, mainViewModel2, context, mutableState, counterState, navController, coroutineScope), 3);
+        y_2.w(this.scope, null, new DeviceConnector(this.item, this.viewModel, this.context, this.state, this.connectState, this.navController, this.scope), 3);
         return p_2.a;
     }
 }

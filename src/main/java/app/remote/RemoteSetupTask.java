@@ -14,39 +14,36 @@ public final class RemoteSetupTask implements Runnable {
     public final w_2 navController;
     public final MainViewModel2 viewModel;
 
-    public RemoteSetupTask(w_2 navController, MainViewModel2 mainViewModel2, int i) {
-        this.type = i;
+    public RemoteSetupTask(w_2 navController, MainViewModel2 mainViewModel2, int type) {
+        this.type = type;
         this.navController = navController;
         this.viewModel = mainViewModel2;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
-        w_2 navController = this.navController;
-        MainViewModel2 mainViewModel2 = this.viewModel;
         // 0, 1 and 2 send "lg", "firetv" and "Android". Any other type also sends "Android".
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // Runs before navigation in every branch.
-                navController.d();
-                w_2.b(navController, "remote");
-                mainViewModel2.sendTextInput("lg");
+                this.navController.d();
+                w_2.b(this.navController, "remote");
+                this.viewModel.sendTextInput("lg");
                 return;
             case 1:
-                navController.d();
-                w_2.b(navController, "remote");
-                mainViewModel2.sendTextInput("firetv");
+                this.navController.d();
+                w_2.b(this.navController, "remote");
+                this.viewModel.sendTextInput("firetv");
                 return;
             case 2:
-                navController.d();
-                w_2.b(navController, "remote");
-                mainViewModel2.sendTextInput("Android");
+                this.navController.d();
+                w_2.b(this.navController, "remote");
+                this.viewModel.sendTextInput("Android");
                 return;
             default:
-                navController.d();
-                w_2.b(navController, "remote");
-                mainViewModel2.sendTextInput("Android");
+                this.navController.d();
+                w_2.b(this.navController, "remote");
+                this.viewModel.sendTextInput("Android");
                 return;
         }
     }

@@ -21,9 +21,9 @@ public final class RemoteStateCoroutine extends i_2 implements e_2 {
 
     public final w_2 navController;
 
-    public RemoteStateCoroutine(boolean z, w_2 navController, Continuation continuation) {
+    public RemoteStateCoroutine(boolean connected, w_2 navController, Continuation continuation) {
         super(2, continuation);
-        this.connected = z;
+        this.connected = connected;
         this.navController = navController;
     }
 

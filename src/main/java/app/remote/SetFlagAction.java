@@ -20,8 +20,8 @@ public final class SetFlagAction implements a_2 {
 
     public final int type;
 
-    public SetFlagAction(RemoteViewModel remoteViewModel, MutableState mutableState, int i) {
-        this.type = i;
+    public SetFlagAction(RemoteViewModel remoteViewModel, MutableState mutableState, int type) {
+        this.type = type;
         this.viewModel = remoteViewModel;
         this.state = mutableState;
     }

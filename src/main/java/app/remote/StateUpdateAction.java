@@ -8,34 +8,32 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * activity holds the composable's argument: an IrTransmitViewModel for target 0, and a
- * ProductsDetails for any other target. remote holds the stored changed flags.
+ * argument holds the composable's argument: an IrTransmitViewModel for target 0, and a
+ * ProductsDetails for any other target. changed holds the stored changed flags.
  */
 public final class StateUpdateAction implements Function2 {
-    public final Object activity;
-    public final int remote;
+    public final Object argument;
+    public final int changed;
     public final int target;
 
-    public StateUpdateAction(Object obj, int i, int i2) {
-        this.target = i2;
-        this.activity = obj;
-        this.remote = i;
+    public StateUpdateAction(Object argument, int changed, int target) {
+        this.target = target;
+        this.argument = argument;
+        this.changed = changed;
     }
 
     // Re-invokes the composable selected by target with the stored changed flags.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedFlags) {
         switch (this.target) {
             case 0:
-                ((Number) obj2).intValue();
-                IrTransmitViewModel irTransmitViewModel = (IrTransmitViewModel) this.activity;
+                ((Number) changedFlags).intValue();
                 // Bit 0 is set on the stored flags before b_2.B, so stored flags of 4 pass 5.
-                RemoteScreens.SelectionRow(irTransmitViewModel, (Composer) obj, b_2.B(this.remote | 1));
+                RemoteScreens.SelectionRow((IrTransmitViewModel) this.argument, (Composer) composer, b_2.B(this.changed | 1));
                 break;
             default:
-                ((Number) obj2).intValue();
-                ProductsDetails productsDetails = (ProductsDetails) this.activity;
-                RemoteScreens.PlansRadioGroup(productsDetails, (Composer) obj, b_2.B(this.remote | 1));
+                ((Number) changedFlags).intValue();
+                RemoteScreens.PlansRadioGroup((ProductsDetails) this.argument, (Composer) composer, b_2.B(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;
