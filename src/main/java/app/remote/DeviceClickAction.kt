@@ -15,10 +15,10 @@ import m2.w_2
 class DeviceClickAction(
     private val index: Int,
     private val activity: MainActivity,
-    private val urlState: MutableState<Any?>,
+    private val adLoading: MutableState<Any?>,
     private val remote: MainViewModel2,
     private val devicesState: State<List<AndroidTV>>,
-    private val sender: w_2,
+    private val navController: w_2,
     private val connectState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
 ) : () -> Unit {
@@ -30,15 +30,15 @@ class DeviceClickAction(
     override fun invoke() {
         val type = devicesState.value[index].type
 
-        // IR and Roku devices open the remote at once, with SendRemoteCommand in mode 0 and 1.
+        // IR and Roku devices open the remote at once, with OpenSavedRemoteAction in mode 0 and 1.
         // Each returns early so no background check starts.
         if (type == "IR") {
             ActionRunner.run(
                 activity,
-                urlState,
+                adLoading,
                 LaunchMode.OPEN_REMOTE,
-                SendRemoteCommand(
-                    sender,
+                OpenSavedRemoteAction(
+                    navController,
                     index,
                     devicesState,
                     0
@@ -50,10 +50,10 @@ class DeviceClickAction(
         if (type == "Roku") {
             ActionRunner.run(
                 activity,
-                urlState,
+                adLoading,
                 LaunchMode.OPEN_REMOTE,
-                SendRemoteCommand(
-                    sender,
+                OpenSavedRemoteAction(
+                    navController,
                     index,
                     devicesState,
                     1
@@ -72,8 +72,8 @@ class DeviceClickAction(
                 devicesState,
                 activity,
                 errorState,
-                urlState,
-                sender
+                adLoading,
+                navController
             )
         )
     }
