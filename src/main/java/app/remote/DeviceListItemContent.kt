@@ -22,8 +22,8 @@ class DeviceListItemContent private constructor(
     private val selectedState: MutableState<Any?>,
     private val devicesOrScope: Any?,
     private val remote: MainViewModel2,
-    private val urlState: MutableState<Any?>,
-    private val activityOrHolder: Any?,
+    private val adLoading: MutableState<Any?>,
+    private val activityOrConnection: Any?,
     private val navigator: w_2,
     private val connectStateOrItems: Any?,
     private val errorStateOrContext: Any?,
@@ -31,14 +31,14 @@ class DeviceListItemContent private constructor(
 
     constructor(
         selectedState: MutableState<Any?>,
-        urlState: MutableState<Any?>,
+        adLoading: MutableState<Any?>,
         connectState: MutableState<Any?>,
         errorState: MutableState<Any?>,
         devicesState: State<List<AndroidTV>>,
         activity: MainActivity,
         remote: MainViewModel2,
         navigator: w_2,
-    ) : this(0, selectedState, devicesState, remote, urlState, activity, navigator, connectState, errorState)
+    ) : this(0, selectedState, devicesState, remote, adLoading, activity, navigator, connectState, errorState)
 
     constructor(
         items: List<*>,
@@ -47,9 +47,9 @@ class DeviceListItemContent private constructor(
         selectedState: MutableState<Any?>,
         scope: CoroutineScope,
         navigator: w_2,
-        urlState: MutableState<Any?>,
-        holder: Z.e0_2,
-    ) : this(1, selectedState, scope, remote, urlState, holder, navigator, items, context)
+        adLoading: MutableState<Any?>,
+        connection: Z.e0_2,
+    ) : this(1, selectedState, scope, remote, adLoading, connection, navigator, items, context)
 
     override fun invoke(
         scope: F.d_2,
@@ -74,7 +74,7 @@ class DeviceListItemContent private constructor(
         when (mode) {
             0 -> {
                 val devicesState = devicesOrScope as State<List<AndroidTV>>
-                val activity = activityOrHolder as MainActivity
+                val activity = activityOrConnection as MainActivity
                 val connectState = connectStateOrItems as MutableState<Any?>
                 val errorState = errorStateOrContext as MutableState<Any?>
 
@@ -93,12 +93,12 @@ class DeviceListItemContent private constructor(
                 // The click action depends on more inputs than the toggle, so it is rebuilt when
                 // any of these six changes.
                 val clickChanged = composerImpl.g(devicesState) or indexChanged or
-                    composerImpl.i(activity) or composerImpl.g(urlState) or
+                    composerImpl.i(activity) or composerImpl.g(adLoading) or
                     composerImpl.i(navigator) or composerImpl.i(remote)
                 var onClick = composerImpl.L()
                 if (clickChanged || onClick === Z.l_2.a) {
                     onClick = DeviceClickAction(
-                        index, activity, urlState, remote, devicesState, navigator, connectState, errorState
+                        index, activity, adLoading, remote, devicesState, navigator, connectState, errorState
                     )
                     composerImpl.i0(onClick)
                 }
@@ -108,7 +108,7 @@ class DeviceListItemContent private constructor(
                     selectedState,
                     onCheckedChange as (Any?) -> Unit,
                     remote,
-                    urlState,
+                    adLoading,
                     onClick as () -> Unit,
                     composerImpl,
                     48,
@@ -119,7 +119,7 @@ class DeviceListItemContent private constructor(
                 val items = connectStateOrItems as List<*>
                 val context = errorStateOrContext as Context
                 val coroutineScope = devicesOrScope as CoroutineScope
-                val holder = activityOrHolder as Z.e0_2
+                val connection = activityOrConnection as Z.e0_2
 
                 val item = items[index]
                 val clickChanged = composerImpl.i(remote) or composerImpl.i(item) or
@@ -130,7 +130,7 @@ class DeviceListItemContent private constructor(
                 // read back is Z.l_2.a.
                 if (clickChanged || onClick === Z.l_2.a) {
                     onClick = FoundDeviceClickAction(
-                        remote, item, context, selectedState, coroutineScope, urlState, holder, navigator
+                        remote, item, context, selectedState, coroutineScope, adLoading, connection, navigator
                     )
                     composerImpl.i0(onClick)
                 }

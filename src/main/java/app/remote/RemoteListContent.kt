@@ -22,9 +22,9 @@ class RemoteListContent private constructor(
     private val devicesOrItems: Any?,
     private val remote: MainViewModel2,
     private val selectedState: MutableState<Any?>,
-    private val activityOrHolder: Any?,
-    private val sender: w_2,
-    private val urlState: MutableState<Any?>,
+    private val activityOrConnection: Any?,
+    private val navController: w_2,
+    private val adLoading: MutableState<Any?>,
     private val connectStateOrContext: Any?,
     private val errorStateOrScope: Any?,
 ) : (Any?, Composer, Int) -> Unit {
@@ -34,11 +34,11 @@ class RemoteListContent private constructor(
         remote: MainViewModel2,
         selectedState: MutableState<Any?>,
         activity: MainActivity,
-        sender: w_2,
-        urlState: MutableState<Any?>,
+        navController: w_2,
+        adLoading: MutableState<Any?>,
         connectState: MutableState<Any?>,
         errorState: MutableState<Any?>,
-    ) : this(0, devices, remote, selectedState, activity, sender, urlState, connectState, errorState)
+    ) : this(0, devices, remote, selectedState, activity, navController, adLoading, connectState, errorState)
 
     constructor(
         items: List<*>,
@@ -46,23 +46,23 @@ class RemoteListContent private constructor(
         context: Context,
         selectedState: MutableState<Any?>,
         scope: CoroutineScope,
-        sender: w_2,
-        urlState: MutableState<Any?>,
-        holder: Z.e0_2,
-    ) : this(1, items, remote, selectedState, holder, sender, urlState, context, scope)
+        navController: w_2,
+        adLoading: MutableState<Any?>,
+        connection: Z.e0_2,
+    ) : this(1, items, remote, selectedState, connection, navController, adLoading, context, scope)
 
     /**
-     * In mode 0, v must be a D.V_2 used as padding. Mode 1 never reads v.
+     * In mode 0, paddingValues must be a D.V_2 used as padding. Mode 1 never reads it.
      */
-    override fun invoke(v: Any?, p1: Composer, changed: Int) {
-        val composerImpl = p1 as Z.q
+    override fun invoke(paddingValues: Any?, composer: Composer, changed: Int) {
+        val composerImpl = composer as Z.q
         when (mode) {
             0 -> {
                 val devices = devicesOrItems as State<List<AndroidTV>>
-                val activity = activityOrHolder as MainActivity
+                val activity = activityOrConnection as MainActivity
                 val connectState = connectStateOrContext as MutableState<Any?>
                 val errorState = errorStateOrScope as MutableState<Any?>
-                val padding = v as D.V_2
+                val padding = paddingValues as D.V_2
 
                 var dirty = changed
                 // When bits 6 are clear, 4 or 2 is set from composerImpl.g(padding). The skip test
@@ -115,16 +115,16 @@ class RemoteListContent private constructor(
                         ),
                         0.0f, 0.0f, 0.0f, 80, 7
                     )
-                    // urlState, connectState and errorState are captured but not compared. A new
+                    // adLoading, connectState and errorState are captured but not compared. A new
                     // RemoteListItems is made only when one of these five changes or the value
                     // read back is Z.l_2.a.
                     val contentChanged = composerImpl.g(devices) or composerImpl.i(remote) or
                         composerImpl.g(selectedState) or composerImpl.i(activity) or
-                        composerImpl.i(sender)
+                        composerImpl.i(navController)
                     var content = composerImpl.L()
                     if (contentChanged || content === Z.l_2.a) {
                         content = RemoteListItems(
-                            urlState, selectedState, connectState, errorState, devices, activity, remote, sender
+                            adLoading, selectedState, connectState, errorState, devices, activity, remote, navController
                         )
                         composerImpl.i0(content)
                     }
@@ -142,17 +142,17 @@ class RemoteListContent private constructor(
                 val items = devicesOrItems as List<*>
                 val context = connectStateOrContext as Context
                 val scope = errorStateOrScope as CoroutineScope
-                val holder = activityOrHolder as Z.e0_2
+                val connection = activityOrConnection as Z.e0_2
 
-                // The content is rebuilt when any of these six differs. urlState and holder are
+                // The content is rebuilt when any of these six differs. adLoading and connection are
                 // not part of this check.
                 val contentChanged = composerImpl.i(items) or composerImpl.i(remote) or
                     composerImpl.i(context) or composerImpl.g(selectedState) or
-                    composerImpl.i(scope) or composerImpl.i(sender)
+                    composerImpl.i(scope) or composerImpl.i(navController)
                 var content = composerImpl.L()
                 if (contentChanged || content === Z.l_2.a) {
                     content = RemoteListItems(
-                        items, remote, context, selectedState, scope, sender, urlState, holder
+                        items, remote, context, selectedState, scope, navController, adLoading, connection
                     )
                     composerImpl.i0(content)
                 }

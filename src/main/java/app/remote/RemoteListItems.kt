@@ -25,16 +25,16 @@ class RemoteListItems private constructor(
 ) : (Any?) -> Unit {
 
     constructor(
-        urlState: MutableState<Any?>,
+        adLoading: MutableState<Any?>,
         selectedState: MutableState<Any?>,
         connectState: MutableState<Any?>,
         errorState: MutableState<Any?>,
         devices: State<List<AndroidTV>>,
         activity: MainActivity,
         remote: MainViewModel2,
-        sender: w_2,
+        navController: w_2,
     ) : this(0, { devices.value.size }, {
-        DeviceListItemContent(selectedState, urlState, connectState, errorState, devices, activity, remote, sender)
+        DeviceListItemContent(selectedState, adLoading, connectState, errorState, devices, activity, remote, navController)
     })
 
     constructor(
@@ -43,11 +43,11 @@ class RemoteListItems private constructor(
         context: Context,
         selectedState: MutableState<Any?>,
         scope: CoroutineScope,
-        sender: w_2,
-        urlState: MutableState<Any?>,
-        holder: MutableIntState,
+        navController: w_2,
+        adLoading: MutableState<Any?>,
+        connection: MutableIntState,
     ) : this(1, { items.size }, {
-        DeviceListItemContent(items, remote, context, selectedState, scope, sender, urlState, holder)
+        DeviceListItemContent(items, remote, context, selectedState, scope, navController, adLoading, connection)
     })
 
     override fun invoke(scope: Any?) {

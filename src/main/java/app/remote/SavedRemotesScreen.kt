@@ -54,7 +54,7 @@ fun SavedRemotesScreen(navController: w_2, viewModel: MainViewModel2, adLoading:
     val connectState = remember { mutableStateOf<Any?>(false) }
     val errorState = remember { mutableStateOf<Any?>(false) }
     val scope = rememberCoroutineScope()
-    val urlState = adLoading as MutableState<Any?>
+    val adLoadingState = adLoading as MutableState<Any?>
 
     Scaffold(
         topBar = {
@@ -80,7 +80,7 @@ fun SavedRemotesScreen(navController: w_2, viewModel: MainViewModel2, adLoading:
             }
         }
     ) { padding ->
-        RemoteListContent(devices, viewModel, selectedState, activity, navController, urlState, connectState, errorState)
+        RemoteListContent(devices, viewModel, selectedState, activity, navController, adLoadingState, connectState, errorState)
             .invoke(padding, currentComposer, 0)
     }
 
@@ -89,7 +89,7 @@ fun SavedRemotesScreen(navController: w_2, viewModel: MainViewModel2, adLoading:
             {
                 confirmDelete.value = false
                 selectedState.value = false
-                ActivityLaunchAction(activity, urlState, devices, scope, viewModel, 0).invoke()
+                ActivityLaunchAction(activity, adLoadingState, devices, scope, viewModel, 0).invoke()
             },
             { confirmDelete.value = false }
         )

@@ -22,8 +22,8 @@ class TvCheckChangedHandler(
     private val devicesState: State<List<AndroidTV>>,
     private val activity: MainActivity,
     private val errorState: MutableState<Any?>,
-    private val urlState: MutableState<Any?>,
-    private val sender: w_2,
+    private val adLoading: MutableState<Any?>,
+    private val navController: w_2,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -36,7 +36,7 @@ class TvCheckChangedHandler(
                 connectState.value = false
                 if (connected) {
                     remote.sendTextInput("Android")
-                    w_2.b(sender, "remote")
+                    w_2.b(navController, "remote")
                 } else {
                     errorState.value = true
                 }
