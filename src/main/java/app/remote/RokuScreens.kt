@@ -57,7 +57,7 @@ import theme.ThemeInfo
 
 /**
  * "searchingRoku": starts the search (RemoteViewModel.refresh) on entry and shows
- * IntroLanguageContent: the rotating messages while nothing is found, else the found Rokus, and the
+ * RokuSearchContent: the rotating messages while nothing is found, else the found Rokus, and the
  * typed-address dialog while busy is set (SetFlagAction 0 sets it, 1 clears it).
  */
 @Composable
@@ -71,7 +71,7 @@ internal fun RokuSearchScreen(navController: NavController, remoteViewModel: Rem
     val dialogVisible = remember(busy) { mutableStateOf(busy) }
     LaunchedEffect(Unit) { remoteViewModel.refresh() }
     @Suppress("UNCHECKED_CAST")
-    val content = IntroLanguageContent(
+    val content = RokuSearchContent(
         remoteViewModel, navController, found.value.isEmpty(), found, context,
         adLoading as MutableState<Boolean>, dialogValue, dialogVisible
     )

@@ -7,7 +7,7 @@ import app.casting.RemoteViewModel
 import m2.w_2
 
 /**
- * The Roku search's found list (ContentLambda kind 3) as IntroLanguageContent builds it: [found]
+ * The Roku search's found list (ContentLambda kind 3) as RokuSearchContent builds it: [found]
  * holds the found Rokus (ThemeInfo), [adLoading] the interstitial's loading state.
  */
 fun ItemListContent(

@@ -43,16 +43,16 @@ import com.example.smartremote.R
 import com.example.smartremote.models.Country
 
 /**
- * Builds the language-picker screen from state the caller owns; the caller keeps these
+ * Builds the Roku search screen from state the caller owns; the caller keeps these
  * MutableStates and reads the picks back from them.
  */
-class IntroLanguageContent(
+class RokuSearchContent(
     private val viewModel: RemoteViewModel,
     private val navController: NavController,
     private val isLoading: Boolean,
-    private val listSelection: MutableState<*>,
+    private val foundRokus: MutableState<*>,
     private val context: Context,
-    private val listFlag: MutableState<Boolean>,
+    private val adLoading: MutableState<Boolean>,
     private val dialogValue: MutableState<Boolean>,
     private val dialogVisible: MutableState<Boolean>
 ) {
@@ -98,7 +98,7 @@ class IntroLanguageContent(
                     ItemList(
                         modifier = Modifier.fillMaxSize().padding(top = 70.dp),
                         contentPadding = PaddingValues(16.dp),
-                        content = ItemListContent(listSelection, context, listFlag, viewModel, navController)
+                        content = ItemListContent(foundRokus, context, adLoading, viewModel, navController)
                     )
                 } else {
                     Column(
