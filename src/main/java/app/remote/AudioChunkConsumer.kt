@@ -1,7 +1,7 @@
 package app.remote
 
 import android.util.Log
-import app.casting.MainViewModel2 as MainViewModel
+import app.casting.MainViewModel2
 import app.flow.a
 import Q6.f
 import app.effects.DisposeCallback
@@ -15,31 +15,30 @@ import remote.Remotemessage.RemoteVoicePayload
  * value a ByteArray. An argument of another type makes the cast throw ClassCastException.
  */
 class AudioChunkConsumer  (private val controller: MultiHandler, private  val caseIndex:Int) : (Any?) -> Any? {
-    override fun invoke(o:Any?):Any? {
-        val capturedController = controller
+    override fun invoke(argument:Any?):Any? {
        return when (caseIndex) {
            0->{
-               DisposeCallback(capturedController, 8)
+               DisposeCallback(controller, 8)
            }
            1->{
-               val quickMapClicked = o as String
-               Log.i("Searching", "RemoteView: $quickMapClicked")
-               val viewModel = capturedController.secondary as MainViewModel
+               val text = argument as String
+               Log.i("Searching", "RemoteView: $text")
+               val viewModel = controller.secondary as MainViewModel2
                // This Android check must come before the plain "-5" test. Otherwise Android
                // devices would get sendKeyEvent(-5) instead of numeric key "67".
-               if (viewModel.deviceTypeHolder.a.value == "Android" && quickMapClicked == "-5")
+               if (viewModel.deviceTypeHolder.a.value == "Android" && text == "-5")
                    viewModel.sendNumericKey("67")
-               else if (quickMapClicked == "-5")
+               else if (text == "-5")
                    viewModel.sendKeyEvent(-5)
                else {
                    // Device types other than "firetv" and "Android" send nothing here. A failing
                    // send is only logged, so a key press never throws to the caller.
                    try {
                        if (viewModel.deviceTypeHolder.a.value == "firetv") viewModel.pinConnection?.d(
-                           quickMapClicked
+                           text
                        )
                        else if (viewModel.deviceTypeHolder.a.value == "Android") viewModel.tvConnection?.session?.sendKey(
-                           quickMapClicked
+                           text
                        )
                    } catch (e: Exception) {
                        Log.i("ATVRemote", "buttonPressed: ${e.message}")
@@ -48,16 +47,16 @@ class AudioChunkConsumer  (private val controller: MultiHandler, private  val ca
                Unit
            }
            2->{
-               val d = o as Int
-               capturedController.onButtonPressed(d.toString())
-               Log.i("TrackPAd", "NavigationGear: $d")
+               val keyCode = argument as Int
+               controller.onButtonPressed(keyCode.toString())
+               Log.i("TrackPAd", "NavigationGear: $keyCode")
                Unit
            }
            else->{
                // The chunk is dropped without notice when the matching connection or session is
                // null.
-               val voicePayload = o as ByteArray
-               val viewModel = capturedController.secondary as MainViewModel
+               val voicePayload = argument as ByteArray
+               val viewModel = controller.secondary as MainViewModel2
                if (viewModel.deviceTypeHolder.a.value == "firetv") {
                    // Fire TV: binary WebSocket frame
                    viewModel.pinConnection?.let { connection ->
