@@ -2,6 +2,7 @@ package app.remote
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.view.KeyEvent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -122,9 +123,9 @@ internal fun RemoteKeys(handler: MultiHandler, touchpad: Boolean) {
             CommandKey(R.string.key_down, handler, 4)
         }
         KeyRow {
-            Key(R.string.searchclickable) { keyCode.invoke(4) }
-            Key(R.string.key_vol_down) { keyCode.invoke(25) }
-            Key(R.string.key_vol_up) { keyCode.invoke(24) }
+            Key(R.string.searchclickable) { keyCode.invoke(KeyEvent.KEYCODE_BACK) }
+            Key(R.string.key_vol_down) { keyCode.invoke(KeyEvent.KEYCODE_VOLUME_DOWN) }
+            Key(R.string.key_vol_up) { keyCode.invoke(KeyEvent.KEYCODE_VOLUME_UP) }
         }
         KeyRow {
             CommandKey(R.string.key_ch_up, handler, 21)
