@@ -13,8 +13,8 @@ public final class IrButtonAction implements Function0 {
     public final int mode;
     public final IrTransmitViewModel remote;
 
-    public IrButtonAction(IrTransmitViewModel irTransmitViewModel, int i) {
-        this.mode = i;
+    public IrButtonAction(IrTransmitViewModel irTransmitViewModel, int mode) {
+        this.mode = mode;
         this.remote = irTransmitViewModel;
     }
 

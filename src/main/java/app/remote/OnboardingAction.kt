@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class OnboardingAction(
     private val maincontext: Context,
-    private val shoelaceState: MutableState<Any?>,
+    private val state: MutableState<Any?>,
     private val navController: NavController,
     private val actionId: Int
 ) : Function0<Unit> {
@@ -28,8 +28,8 @@ class OnboardingAction(
     /**
      * Same action with navController and state in swapped argument order.
      */
-    constructor(maincontext: Context, navController: NavController, shoelaceState: MutableState<Any?>, actionId: Int) :
-        this(maincontext, shoelaceState, navController, actionId)
+    constructor(maincontext: Context, navController: NavController, state: MutableState<Any?>, actionId: Int) :
+        this(maincontext, state, navController, actionId)
 
     override operator fun invoke() {
         when (this.actionId) {
@@ -39,9 +39,9 @@ class OnboardingAction(
                 // Both lookups throw if the handler or its prefs are null.
                 val pref = playerDeviceHandler.prefs!!
                 // The state must hold a Country or null, otherwise the cast throws.
-                val shoelace = shoelaceState.value as Country?
+                val country = state.value as Country?
                 // Falls back to English when no language code is available
-                LocaleManager.setLocale(maincontext, Locale(shoelace?.langCode ?: "en"))
+                LocaleManager.setLocale(maincontext, Locale(country?.langCode ?: "en"))
                 // Popping first means intro replaces the language screen instead of stacking above
                 // it.
                 navController.popBackStack();
@@ -58,7 +58,7 @@ class OnboardingAction(
             1 -> {
                 // The ad is skipped the first time this runs
                 if (InterstitialAdHelper.interstitialEnabled) {
-                    InterstitialAdHelper.showInterstitial(maincontext, shoelaceState, AdConfig.adId,
+                    InterstitialAdHelper.showInterstitial(maincontext, state, AdConfig.adId,
                         NavControllerAction(navController, 5))
                 } else {
                     navController.navigateUp()
@@ -74,14 +74,14 @@ class OnboardingAction(
                 if (maincontext1 != null && !maincontext1.premium && !maincontext1.premiumFlow.value) {
                     ContextUtils.requestPremium(navController)
                 } else {
-                    shoelaceState.value = true
+                    state.value = true
                 }
             }
             4 -> {
-                InterstitialAdHelper.showInterstitialDefault(maincontext, shoelaceState,
+                InterstitialAdHelper.showInterstitialDefault(maincontext, state,
                     NavControllerAction(navController, 14))
             }
-            else -> InterstitialAdHelper.showInterstitialDefault(maincontext, shoelaceState,
+            else -> InterstitialAdHelper.showInterstitialDefault(maincontext, state,
                 NavContextAction(navController, maincontext, 1))
         }
     }

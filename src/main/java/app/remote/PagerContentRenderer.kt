@@ -7,7 +7,7 @@ import app.voice.MultiHandler
  * caseIndex 0 passes the page to androidx.compose.animation.a_2.a together with a new instance
  * using caseIndex 1. That instance draws the page itself.
  */
-class PagerContentRenderer (private val screenTracker: m2.w_2, private val controller: MultiHandler, private val items:List<Any>, private val caseIndex:Int) : (Any?, Any?, Any?, Any?) -> Any? {
+class PagerContentRenderer (private val navController: m2.w_2, private val controller: MultiHandler, private val items:List<Any>, private val caseIndex:Int) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(animVisScope:Any?, state:Any?, composer:Any?, changed:Any?): Any? {
         when(caseIndex) {
             0->{
@@ -23,7 +23,7 @@ class PagerContentRenderer (private val screenTracker: m2.w_2, private val contr
                     null,
                     "",
                     null,
-                    h0.e_2.e(-1371021110, PagerContentRenderer(screenTracker, controller, items, 1), composerValue),
+                    h0.e_2.e(-1371021110, PagerContentRenderer(navController, controller, items, 1), composerValue),
                     composerValue,
                     ((changedFlags shr 3) and 0xe) or 0x186000
                 )
@@ -36,19 +36,19 @@ class PagerContentRenderer (private val screenTracker: m2.w_2, private val contr
                 when (page) {
                     0 -> {
                         composerImpl.X(1003675214)
-                        RemoteScreens.Content(screenTracker, controller, false, composerImpl, 0, 4)
+                        RemoteScreens.Content(navController, controller, false, composerImpl, 0, 4)
                         composerImpl.p(false)
                     }
 
                     1 -> {
                         composerImpl.X(1003677332)
-                        RemoteScreens.Content(screenTracker, controller, true, composerImpl, 384, 0)
+                        RemoteScreens.Content(navController, controller, true, composerImpl, 384, 0)
                         composerImpl.p(false)
                     }
 
                     2 -> {
                         composerImpl.X(1003679638)
-                        RemoteScreens.AppGrid(screenTracker, items, controller, composerImpl, 0)
+                        RemoteScreens.AppGrid(navController, items, controller, composerImpl, 0)
                         composerImpl.p(false)
                     }
 
