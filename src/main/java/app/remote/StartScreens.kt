@@ -74,13 +74,13 @@ fun LanguageScreen(navController: w_2) {
     }
 }
 
-/** The intro ("intro"): three pages with dots and Next, then the native ad card (AdScreenContent). */
+/** The intro ("intro"): three pages with dots and Next, then the native ad card (IntroScreenContent). */
 @Composable
 fun IntroScreen(navController: w_2) {
     val context = LocalContext.current
     val nativeAdState = remember { mutableStateOf<NativeAd?>(null) }
     val content = remember(context, navController) {
-        AdScreenContent(
+        IntroScreenContent(
             arrayOf(R.drawable.intro_page_1, R.drawable.intro_page_2, R.drawable.intro_page_3),
             context,
             arrayOf(R.string.intro_title_1, R.string.intro_title_2, R.string.intro_title_3),

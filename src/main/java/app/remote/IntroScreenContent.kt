@@ -39,10 +39,10 @@ import com.google.android.gms.ads.nativead.NativeAd
  * Holds what the intro screen needs. invoke draws a three-page pager, a dot indicator with a next
  * button, and then a native ad slot fed by nativeAdState.
  */
-class AdScreenContent(    private val imageIds: Array<Int>,
+class IntroScreenContent(    private val imageIds: Array<Int>,
                             private val context: Context,
-                            private val iconIds: Array<Int>,
-                            private val labelIds: Array<Int>,
+                            private val titleIds: Array<Int>,
+                            private val descriptionIds: Array<Int>,
                             private val navController: NavController,
                             private val nativeAdState: MutableState<NativeAd?>
 ) {
@@ -67,7 +67,7 @@ class AdScreenContent(    private val imageIds: Array<Int>,
                     .weight(1f)
                     .fillMaxSize()
             ) { page ->
-                IntroPage(page, imageIds, iconIds, labelIds)
+                IntroPage(page, imageIds, titleIds, descriptionIds)
             }
 
             val scope = rememberCoroutineScope()
@@ -97,11 +97,11 @@ class AdScreenContent(    private val imageIds: Array<Int>,
                 Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
                     // The keys are the same values passed in, so the action is rebuilt only when
                     // one of them changes, not on every recomposition.
-                    val onNext = remember(context, state, labelIds, scope, navController) {
-                        IntroNavigationAction(context, state, labelIds, scope, navController, 1)
+                    val onNext = remember(context, state, descriptionIds, scope, navController) {
+                        IntroNavigationAction(context, state, descriptionIds, scope, navController, 1)
                     }
                     TextButton(onClick = onNext) {
-                        PagerButtonContent(state, labelIds)
+                        PagerButtonContent(state, descriptionIds)
                     }
                 }
             }
