@@ -172,14 +172,15 @@ private fun IrKey(label: String, modifier: Modifier, action: IrButtonAction) {
 }
 
 /**
- * "irRemote/{ip}/{flag}": [ip] the code file (remote_<brand>, ".txt" optional). With [flag] "true"
- * (a saved remote) its first code set is loaded; else the one chosen while trying stays. The body
- * is ScreenContent kind 1 (header, code choice when the file has several, the pad). With no IR
- * emitter, sending shows the "Device not connected" dialog (onDisconnected).
+ * "irRemote/{ip}/{flag}": [codeFile] (the route's ip) is the code file (remote_<brand>, ".txt"
+ * optional). With [flag] "true" (a saved remote) its first code set is loaded; else the one chosen
+ * while trying stays. The body is ScreenContent kind 1 (header, code choice when the file has
+ * several, the pad). With no IR emitter, sending shows the "Device not connected" dialog
+ * (onDisconnected).
  */
 @Composable
-internal fun IrRemoteScreen(navController: NavController, irViewModel: IrTransmitViewModel, ip: String, flag: String?) {
-    val file = ip.removeSuffix(".txt") + ".txt"
+internal fun IrRemoteScreen(navController: NavController, irViewModel: IrTransmitViewModel, codeFile: String, flag: String?) {
+    val file = codeFile.removeSuffix(".txt") + ".txt"
     val codeSets = remember(file) { irCodeSets(file, irViewModel.readAsset(file)) }
     val selected = remember(file) { mutableStateOf<Pair<String, String>?>(null) }
     LaunchedEffect(file) {

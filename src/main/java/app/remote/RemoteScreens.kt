@@ -203,14 +203,14 @@ object RemoteScreens {
         )
     }
 
-    /** "irRemote/{ip}/{flag}": the IR remote of code file [ip]. */
+    /** "irRemote/{ip}/{flag}": the IR remote of code file [codeFile] (the route's ip). */
     @androidx.compose.runtime.Composable
     fun IrRemote(
         navController: androidx.navigation.NavController,
         irViewModel: app.casting.IrTransmitViewModel,
-        ip: String,
+        codeFile: String,
         flag: String?,
-    ) = IrRemoteScreen(navController, irViewModel, ip, flag)
+    ) = IrRemoteScreen(navController, irViewModel, codeFile, flag)
 
     // --- premium ---
 
