@@ -3,6 +3,7 @@ package app.remote
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.speech.RecognizerIntent
+import android.view.KeyEvent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -165,13 +166,13 @@ internal fun RokuRemoteControls(remoteViewModel: RemoteViewModel, keyboard: Bool
             RokuKeyRow("Power off" to { vm.pressButton(20) }, "Power on" to { vm.pressButton(21) })
             RokuKeyRow("Back" to { vm.pressButton(10) }, "Home" to { vm.pressButton(1) })
             Spacer(Modifier.height(8.dp))
-            RokuKey("Up") { dpad(19) }
+            RokuKey("Up") { dpad(KeyEvent.KEYCODE_DPAD_UP) }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                RokuKey("Left") { dpad(21) }
-                RokuKey("OK") { dpad(23) }
-                RokuKey("Right") { dpad(22) }
+                RokuKey("Left") { dpad(KeyEvent.KEYCODE_DPAD_LEFT) }
+                RokuKey("OK") { dpad(KeyEvent.KEYCODE_DPAD_CENTER) }
+                RokuKey("Right") { dpad(KeyEvent.KEYCODE_DPAD_RIGHT) }
             }
-            RokuKey("Down") { dpad(20) }
+            RokuKey("Down") { dpad(KeyEvent.KEYCODE_DPAD_DOWN) }
             Spacer(Modifier.height(8.dp))
             RokuKeyRow("Replay" to { vm.pressButton(11) }, "Options" to { vm.pressButton(12) })
             RokuKeyRow("Rewind" to { vm.pressButton(2) }, "Play/Pause" to { vm.pressButton(4) }, "Forward" to { vm.pressButton(3) })
