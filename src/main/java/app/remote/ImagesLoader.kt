@@ -9,23 +9,21 @@ import kotlinx.coroutines.withContext
 
 suspend fun ImagesLoader(
     viewModel: MainViewModel,
-    sizeList: MutableState<List<Media>?>,
+    mediaList: MutableState<List<Media>?>,
     isLoading: MutableState<Boolean>
 ) {
-    val startIndex: Int = MediaScreenDefaults.startIndex
-
     // Run fetchImages on the IO dispatcher
     val images = withContext(Dispatchers.IO) {
         fetchImages(viewModel)
     }
 
     // Update the media list state with the retrieved images
-    sizeList.value = images
+    mediaList.value = images
     // Pre-increment, so x is the new value; for example, loadingState 0 becomes 1 and 1 is logged.
     val x: Int = ++viewModel.loadingState
     Log.i(
         "compositions",
-        "ImagesScreen: $x : : : ${sizeList.value?.size}"
+        "ImagesScreen: $x : : : ${mediaList.value?.size}"
     )
     // Cleared only after the list is set; if fetchImages throws, isLoading keeps its value.
     isLoading.value = false

@@ -16,31 +16,29 @@ import app.navigation.AppNavigator
 import com.example.smartremote.models.Media
 
 /**
- * MediaPickerContent under the argument names MediaScreen calls it with; they line up, in order,
- * with MediaPickerContent's own: compositionCount = musicMode, showErrorDialog = videoMode,
- * navController = model, isLoading = loading, sizeList = images. sizeList starts as
- * MainViewModel.mediaList itself; when it is still empty after DelayedEmptyCheck's wait, the empty
- * state shows.
+ * MediaPickerContent as MediaScreen calls it, with a NavController and no padding. mediaList
+ * starts as MainViewModel.mediaList itself; when it is still empty after DelayedEmptyCheck's wait,
+ * the empty state shows.
  */
 @Composable
 internal fun MediaPickerContent(
-    compositionCount: Boolean,
+    musicMode: Boolean,
     context: Context,
-    showErrorDialog: Boolean,
+    videoMode: Boolean,
     navController: NavController,
-    isLoading: MutableState<Boolean>,
-    sizeList: MutableState<List<Media>?>,
+    loading: MutableState<Boolean>,
+    mediaList: MutableState<List<Media>?>,
 ) {
     val empty = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        DelayedEmptyCheck(sizeList.value.orEmpty(), empty)
+        DelayedEmptyCheck(mediaList.value.orEmpty(), empty)
     }
     Box {
         MediaPickerContent(
-            PaddingValues(), compositionCount, context, showErrorDialog,
-            navController as AppNavigator, isLoading, sizeList,
+            PaddingValues(), musicMode, context, videoMode,
+            navController as AppNavigator, loading, mediaList,
         )
-        if (empty.value && sizeList.value.isNullOrEmpty()) {
+        if (empty.value && mediaList.value.isNullOrEmpty()) {
             Text("No media found", Modifier.align(Alignment.Center))
         }
     }

@@ -25,24 +25,22 @@ object MediaScreenDefaults {
     ) {
         val context = LocalContext.current
         // Seeded once from mediaList; only ImagesLoader writes updates afterward.
-        val sizeList = remember { mutableStateOf<List<Media>?>(viewModel.mediaList) }
-        val isFailed = viewModel.uiState == ViewState.failed
-        val isLoadingState = viewModel.uiState == ViewState.idle
-        // This is the loading flag; it starts true and ImagesLoader sets it false.
-        val compositionCount = remember { mutableStateOf(true) }
+        val mediaList = remember { mutableStateOf<List<Media>?>(viewModel.mediaList) }
+        val videoMode = viewModel.uiState == ViewState.failed
+        val musicMode = viewModel.uiState == ViewState.idle
+        // It starts true and ImagesLoader sets it false.
+        val loading = remember { mutableStateOf(true) }
         LogCompositions("MediaScreen")
 
         // Keyed on viewModel, so loading runs once per instance and restarts when a different
         // viewModel is passed.
         LaunchedEffect(viewModel) {
-            ImagesLoader(viewModel, sizeList, compositionCount)
+            ImagesLoader(viewModel, mediaList, loading)
         }
         Scaffold {
-            // Names cross here: the compositionCount argument gets the idle check, and isLoading
-            // gets the mutable flag.
             MediaPickerContent(
-                compositionCount = isLoadingState, context = context, showErrorDialog = isFailed,
-                navController = navController, isLoading = compositionCount, sizeList = sizeList
+                musicMode = musicMode, context = context, videoMode = videoMode,
+                navController = navController, loading = loading, mediaList = mediaList
             )
         }
     }
