@@ -64,16 +64,16 @@ class ScreenContent private constructor(
     ) : this(0, context, navController, isSystemTriggered, isRemotePadVisible, triggerAction)
 
     /**
-     * Kind 1 slots: primary is the app list, state the search query, secondary the view model and
-     * tertiary the device name.
+     * Kind 1 slots: primary is the code sets, state the selected code set, secondary the view model
+     * and tertiary the code file.
      */
     constructor(
-        appList: ArrayList<*>,
-        searchQuery: Z.Z_2<Any?>,
-        serviceConnection: IrTransmitViewModel,
+        codeSets: ArrayList<*>,
+        selectedCodeSet: Z.Z_2<Any?>,
+        irViewModel: IrTransmitViewModel,
         navController: m2.w_2,
-        deviceName: String
-    ) : this(1, appList, navController, searchQuery, serviceConnection, deviceName)
+        codeFile: String
+    ) : this(1, codeSets, navController, selectedCodeSet, irViewModel, codeFile)
 
     /**
      * Called with the scaffold padding, the composer and the change flags, in that order. Every
@@ -204,7 +204,7 @@ class ScreenContent private constructor(
                     // branch's slots. Both branches close it with p(false).
                     if (isRemotePadVisible.value as Boolean) {
                         composer.X(-40471383)
-                        RadioButtonGroup.NavigationPanel(navController, isSystemTriggered, composer, 0)
+                        ScreenContentParts.NavigationPanel(navController, isSystemTriggered, composer, 0)
                         composer.p(false)
                     } else {
                         composer.X(-40286437)
@@ -233,7 +233,7 @@ class ScreenContent private constructor(
                             0L, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131028
                         )
-                        RadioButtonGroup.HintFooter(composer, 0)
+                        ScreenContentParts.HintFooter(composer, 0)
                         composer.p(false)
                     }
                     // These three closes match, innermost first, the column, the centered box and
@@ -247,10 +247,10 @@ class ScreenContent private constructor(
             }
 
             1 -> {
-                val appList = this.primary as ArrayList<*>
-                val searchQuery = this.state as Z.Z_2<Any?>
-                val serviceConnection = this.secondary as IrTransmitViewModel
-                val deviceName = this.tertiary as String
+                val codeSets = this.primary as ArrayList<*>
+                val selectedCodeSet = this.state as Z.Z_2<Any?>
+                val irViewModel = this.secondary as IrTransmitViewModel
+                val codeFile = this.tertiary as String
                 val scaffoldPadding = p1 as D.V_2
                 val composer = p2 as Z.q
                 var changed = p3 as Int
@@ -322,7 +322,7 @@ class ScreenContent private constructor(
                         iconTint, composer, 3120, 0
                     )
                     ScreenComponentsKt.ScreenHeader(
-                        j6.i_2.z0(j6.p_2.b0(deviceName, ".txt", ""), "_"),
+                        j6.i_2.z0(j6.p_2.b0(codeFile, ".txt", ""), "_"),
                         "",
                         androidx.compose.foundation.layout.a_2.k(modifier, 25f, horizontalPadding), composer, 432, 0
                     )
@@ -332,12 +332,12 @@ class ScreenContent private constructor(
                     // The selector is shown only when there are at least two entries. With zero or
                     // one, only the remote pad is drawn. Either way a group is opened here and
                     // closed by the p(false) below, which keeps the slot layout aligned.
-                    if (appList.size > 1) {
+                    if (codeSets.size > 1) {
                         composer.X(659192924)
-                        RadioButtonGroup.DeviceSelector(appList, searchQuery, serviceConnection, composer, 48)
+                        ScreenContentParts.DeviceSelector(codeSets, selectedCodeSet, irViewModel, composer, 48)
                     } else composer.X(-1047469341)
                     composer.p(false)
-                    RadioButtonGroup.RemotePad(serviceConnection, composer, 48)
+                    ScreenContentParts.RemotePad(irViewModel, composer, 48)
                     composer.p(true)
                 } else composer.R()
                 return L5.p_2.a
@@ -428,7 +428,7 @@ class ScreenContent private constructor(
                     composer.p(true)
                     // Tabs come before the pager, and both read the same pagerState, so a tab
                     // change and a swipe move one shared page index.
-                    RadioButtonGroup.PagerTabs(pagerState, composer, 0)
+                    ScreenContentParts.PagerTabs(pagerState, composer, 0)
                     // Runs on every execution of this body, not once per screen.
                     Log.i("RadioButtonGroup", "RemoteScreen: ")
                     // The page content is wrapped as a composable lambda under a fixed key and

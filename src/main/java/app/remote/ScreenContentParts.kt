@@ -6,17 +6,17 @@ import app.casting.IrTransmitViewModel
 import runtime.call
 
 /** Parts of the remote screens that ScreenContent calls in compiled form (composer, changed). */
-object RadioButtonGroup {
+object ScreenContentParts {
 
     /** IR remote (ScreenContent kind 1): the code choice, shown when the file has several sets. */
     @JvmStatic
     fun DeviceSelector(
-        appList: ArrayList<*>,
-        searchQuery: MutableState<*>,
+        codeSets: ArrayList<*>,
+        selectedCodeSet: MutableState<*>,
         irViewModel: IrTransmitViewModel,
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
-    ) = composer.call { IrCodeSelector(appList, searchQuery, irViewModel) }
+    ) = composer.call { IrCodeSelector(codeSets, selectedCodeSet, irViewModel) }
 
     /** IR remote (ScreenContent kind 1): the keys. */
     @JvmStatic
