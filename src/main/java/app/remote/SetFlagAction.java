@@ -28,24 +28,24 @@ public final class SetFlagAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        // Type 0 sets busyFlow before state. Other types clear state first, then busyFlow, then
+        // Type 0 sets busy before state. Other types clear state first, then busy, then
         // launch ResetCoroutine.
         switch (this.type) {
             case 0:
                 Boolean bool = Boolean.TRUE;
-                MutableStateFlow inputSender = this.viewModel.getBusy();
-                // getClass() throws if busyFlow is null, before h is called.
-                inputSender.getClass();
-                inputSender.setValue(bool);
+                MutableStateFlow busy = this.viewModel.getBusy();
+                // getClass() throws if busy is null, before setValue is called.
+                busy.getClass();
+                busy.setValue(bool);
                 this.state.setValue(bool);
                 break;
             default:
                 Boolean bool2 = Boolean.FALSE;
                 this.state.setValue(bool2);
                 RemoteViewModel remoteViewModel = this.viewModel;
-                MutableStateFlow inputSender2 = remoteViewModel.getBusy();
-                inputSender2.getClass();
-                inputSender2.setValue(bool2);
+                MutableStateFlow busy2 = remoteViewModel.getBusy();
+                busy2.getClass();
+                busy2.setValue(bool2);
                 // Launched on the scope S.g returns for this view model.
                 y_2.w(androidx.lifecycle.S.g(remoteViewModel), null, new ResetCoroutine(remoteViewModel, null), 3);
                 break;
