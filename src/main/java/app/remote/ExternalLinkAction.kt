@@ -45,11 +45,11 @@ class ExternalLinkAction(private val context: Context, private val actionId: Int
                 AdClickTracker.flag = true
                 val packageName = context.packageName
                 // The full text carries a store link built from this app's package name.
-                val subject = "Check out the App at: https://play.google.com/store/apps/details?id=$packageName"
+                val shareText = "Check out the App at: https://play.google.com/store/apps/details?id=$packageName"
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Check out the App at:")
-                intent.putExtra(Intent.EXTRA_TEXT, subject)
+                intent.putExtra(Intent.EXTRA_TEXT, shareText)
                 context.startActivity(Intent.createChooser(intent, "ShareWith"), null)
             }
         }
