@@ -23,7 +23,7 @@ import m2.w_2
  */
 class DeviceConnector(
     private val device: Any,
-    private val sessionManager: MainViewModel2,
+    private val viewModel: MainViewModel2,
     private val context: Context,
     private val searchState: MutableState<Boolean>,
     private val connectState: MutableIntState,
@@ -34,14 +34,14 @@ class DeviceConnector(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         if (device is AndroidTV) {
             // AndroidTV goes through SSL pairing, and SaveTvCoroutine handles the result.
-            sessionManager.setupSslConnection(
+            viewModel.setupSslConnection(
                 device,
                 PairingCallback(17), SaveTvCoroutine(
                     context,
                     searchState,
                     connectState,
                     navController,
-                    sessionManager
+                    viewModel
                 )
             )
         } else if (device is ConnectableDevice) {
@@ -54,35 +54,35 @@ class DeviceConnector(
             // last branch.
             val modelName = d.modelName
             if (modelName == "samsung") {
-                sessionManager.sendTextInput("samsung")
+                viewModel.sendTextInput("samsung")
                 // Samsung connects by IP address through samsungClient instead of connectDevice.
-                sessionManager.samsungClient.connect(
+                viewModel.samsungClient.connect(
                     d.ipAddress,
                     SamsungConnectListener(4, scope, navController)
                 )
 
             } else if (modelName == "fire") {
 
-                sessionManager.sendTextInput("firetv")
-                sessionManager.connectDevice(
+                viewModel.sendTextInput("firetv")
+                viewModel.connectDevice(
                     d,
                     AudioChunkConsumer(connectState, searchState, scope, navController, 3)
                 )
 
             } else {
                 // This is sent for every device in this branch, connected or not.
-                sessionManager.sendTextInput("lg")
+                viewModel.sendTextInput("lg")
                 // Only a device that is not yet connected gets PIN pairing and a connect. An
                 // already connected device goes straight to GetTokenAction.
                 if (!d.isConnected) {
                     d.setPairingType(DeviceService.PairingType.PIN_CODE)
-                    sessionManager.connectDevice(
+                    viewModel.connectDevice(
                         d,
                         RemoteScreenContentLambda(
                             scope,
                             connectState,
                             searchState,
-                            sessionManager,
+                            viewModel,
                             navController
                         )
                     )
@@ -91,7 +91,7 @@ class DeviceConnector(
                     // invoke suspends here until GetTokenAction has run on the main dispatcher.
                     withContext(
                         Dispatchers.Main,
-                        GetTokenAction(sessionManager, navController)
+                        GetTokenAction(viewModel, navController)
                     )
                 }
 
