@@ -73,7 +73,7 @@ class DeviceConnector(
                 // This is sent for every device in this branch, connected or not.
                 viewModel.sendTextInput("lg")
                 // Only a device that is not yet connected gets PIN pairing and a connect. An
-                // already connected device goes straight to GetTokenAction.
+                // already connected device goes straight to OpenLgRemoteAction.
                 if (!d.isConnected) {
                     d.setPairingType(DeviceService.PairingType.PIN_CODE)
                     viewModel.connectDevice(
@@ -88,10 +88,10 @@ class DeviceConnector(
                     )
 
                 } else {
-                    // invoke suspends here until GetTokenAction has run on the main dispatcher.
+                    // invoke suspends here until OpenLgRemoteAction has run on the main dispatcher.
                     withContext(
                         Dispatchers.Main,
-                        GetTokenAction(viewModel, navController)
+                        OpenLgRemoteAction(viewModel, navController)
                     )
                 }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import m2.w_2
 
 /** An LG TV that is already connected: opens the remote screen (RemoteSetupTask's LG steps). */
-class GetTokenAction(
+class OpenLgRemoteAction(
     private val viewModel: MainViewModel2,
     private val navController: w_2,
 ) : suspend (CoroutineScope) -> Unit {
