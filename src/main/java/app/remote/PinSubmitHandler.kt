@@ -27,7 +27,7 @@ class PinSubmitHandler(
     private val busy: MutableState<Boolean>,
 
     private val connection: MutableIntState,
-    private val onDone: AppNavigator,
+    private val navigator: AppNavigator,
 
     private val device: DiscoveryManager2,
 ) {
@@ -36,7 +36,7 @@ class PinSubmitHandler(
         busy.value = false
 
         if (connection.intValue == 6) {
-            val countrySelectAction = CountrySelectAction(context, 7, onDone, device)
+            val countrySelectAction = CountrySelectAction(context, 7, navigator, device)
             countrySelectAction.pinHandler = this
             // Runs in the device's viewModelScope, so it is cancelled when that ViewModel is
             // cleared.
@@ -48,16 +48,16 @@ class PinSubmitHandler(
         // context must be an Activity on this path and in onBooleanResult, or the cast throws
         // ClassCastException.
         if (connection.intValue == 8) {
-            val batch = device.connectedDevice
+            val connectedDevice = device.connectedDevice
             // With no connected device nothing is sent, but the UI action is still posted.
-            batch?.sendPairingKey(pinCode)
-            (context as Activity).runOnUiThread(ConnectUiAction(onDone, device, 0))
+            connectedDevice?.sendPairingKey(pinCode)
+            (context as Activity).runOnUiThread(ConnectUiAction(navigator, device, 0))
         } else if (connection.intValue == 4) {
             if (device.deviceTypeHolder.deviceType.value == "firetv") {
                 val task = PairingResultHandler(
                     context,
                     5,
-                    onDone,
+                    navigator,
                     device,
                 )
 
@@ -100,7 +100,7 @@ class PinSubmitHandler(
             // After a rejected PIN, state 6 sends the next entered PIN through connectTvCoroutine.
             connection.intValue = 6
         } else {
-            (context as Activity).runOnUiThread(ConnectUiAction(onDone, device, 3))
+            (context as Activity).runOnUiThread(ConnectUiAction(navigator, device, 3))
         }
     }
 }
