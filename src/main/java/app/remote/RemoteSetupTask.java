@@ -22,28 +22,31 @@ public final class RemoteSetupTask implements Runnable {
 
     @Override
     public final void run() {
+        int i = this.type;
+        w_2 navController = this.navController;
+        MainViewModel2 mainViewModel2 = this.viewModel;
         // 0, 1 and 2 send "lg", "firetv" and "Android". Any other type also sends "Android".
-        switch (this.type) {
+        switch (i) {
             case 0:
                 // Runs before navigation in every branch.
-                this.navController.d();
-                w_2.b(this.navController, "remote");
-                this.viewModel.sendTextInput("lg");
+                navController.d();
+                w_2.b(navController, "remote");
+                mainViewModel2.sendTextInput("lg");
                 return;
             case 1:
-                this.navController.d();
-                w_2.b(this.navController, "remote");
-                this.viewModel.sendTextInput("firetv");
+                navController.d();
+                w_2.b(navController, "remote");
+                mainViewModel2.sendTextInput("firetv");
                 return;
             case 2:
-                this.navController.d();
-                w_2.b(this.navController, "remote");
-                this.viewModel.sendTextInput("Android");
+                navController.d();
+                w_2.b(navController, "remote");
+                mainViewModel2.sendTextInput("Android");
                 return;
             default:
-                this.navController.d();
-                w_2.b(this.navController, "remote");
-                this.viewModel.sendTextInput("Android");
+                navController.d();
+                w_2.b(navController, "remote");
+                mainViewModel2.sendTextInput("Android");
                 return;
         }
     }
