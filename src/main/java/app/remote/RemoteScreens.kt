@@ -17,11 +17,11 @@ object RemoteScreens {
 
     /** The connected device's type, as MainViewModel2.deviceTypeHolder last gave it. */
     @JvmField
-    var countryCode: Any? = null
+    var deviceType: Any? = null
 
     /** Time (ms) before which a repeated premium request is ignored. */
     @JvmField
-    var frameTimeNanos = 0L
+    var premiumRequestBlockedUntil = 0L
 
     @JvmStatic
     fun setAdLoading(state: MutableState<Boolean>, loading: Boolean) {
@@ -72,8 +72,6 @@ object RemoteScreens {
     /** Home's settings button content. */
     @JvmField
     val navigationIcon: @androidx.compose.runtime.Composable () -> Unit = { SettingsIcon() }
-
-    // --- saved remotes ---
 
     // --- smart TV search and remote ---
 
@@ -205,16 +203,14 @@ object RemoteScreens {
         )
     }
 
-    /** "irRemote/{ip}/{flag}": the IR remote of code file [ip]. */
+    /** "irRemote/{ip}/{flag}": the IR remote of code file [codeFile] (the route's ip). */
     @androidx.compose.runtime.Composable
     fun IrRemote(
         navController: androidx.navigation.NavController,
         irViewModel: app.casting.IrTransmitViewModel,
-        ip: String,
+        codeFile: String,
         flag: String?,
-    ) = IrRemoteScreen(navController, irViewModel, ip, flag)
-
-    // --- media ---
+    ) = IrRemoteScreen(navController, irViewModel, codeFile, flag)
 
     // --- premium ---
 

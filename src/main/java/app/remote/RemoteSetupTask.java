@@ -14,8 +14,8 @@ public final class RemoteSetupTask implements Runnable {
     public final w_2 navController;
     public final MainViewModel2 viewModel;
 
-    public RemoteSetupTask(w_2 navController, MainViewModel2 mainViewModel2, int i) {
-        this.type = i;
+    public RemoteSetupTask(w_2 navController, MainViewModel2 mainViewModel2, int type) {
+        this.type = type;
         this.navController = navController;
         this.viewModel = mainViewModel2;
     }

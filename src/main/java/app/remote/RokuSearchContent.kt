@@ -40,19 +40,20 @@ import app.ui.compose.showLabeledText
 import app.ui.compose.TvComposables
 import app.ui.list.ItemList
 import theme.AccentColor
+import com.example.smartremote.R
 import com.example.smartremote.models.Country
 
 /**
- * Builds the language-picker screen from state the caller owns; the caller keeps these
+ * Builds the Roku search screen from state the caller owns; the caller keeps these
  * MutableStates and reads the picks back from them.
  */
-class IntroLanguageContent(
+class RokuSearchContent(
     private val viewModel: RemoteViewModel,
     private val navController: NavController,
     private val isLoading: Boolean,
-    private val listSelection: MutableState<*>,
+    private val foundRokus: MutableState<*>,
     private val context: Context,
-    private val listFlag: MutableState<Boolean>,
+    private val adLoading: MutableState<Boolean>,
     private val dialogValue: MutableState<Boolean>,
     private val dialogVisible: MutableState<Boolean>
 ) {
@@ -64,7 +65,7 @@ class IntroLanguageContent(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                    contentDescription = stringResource(2131821049),
+                    contentDescription = stringResource(R.string.back),
                     modifier = Modifier
                         .padding(start = 6.dp)
                         .size(32.dp)
@@ -76,16 +77,16 @@ class IntroLanguageContent(
                     tint = AccentColor
                 )
                 showLabeledText(
-                    stringResource(2131820553),
-                    stringResource(2131821045),
+                    stringResource(R.string.roku_search_title),
+                    stringResource(R.string.roku_search_subtitle),
                     Modifier.padding(horizontal = 25.dp, vertical = 10.dp)
                 )
             }
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 // Starts on the first message so the first frame matches what the job sets on its
                 // first step.
-                val textState = remember { mutableIntStateOf(2131821068) }
-                val messages = arrayOf(2131821068, 2131821069, 2131821070, 2131821071)
+                val textState = remember { mutableIntStateOf(R.string.roku_searching_1) }
+                val messages = arrayOf(R.string.roku_searching_1, R.string.roku_searching_2, R.string.roku_searching_3, R.string.roku_searching_4)
                 // Cycles the loading message once per second
                 LaunchedEffect(Unit) {
                     // Keyed on Unit, so it starts once and runs until this Box leaves composition,
@@ -98,7 +99,7 @@ class IntroLanguageContent(
                     ItemList(
                         modifier = Modifier.fillMaxSize().padding(top = 70.dp),
                         contentPadding = PaddingValues(16.dp),
-                        content = ItemListContent(listSelection, context, listFlag, viewModel, navController)
+                        content = ItemListContent(foundRokus, context, adLoading, viewModel, navController)
                     )
                 } else {
                     Column(
@@ -117,14 +118,14 @@ class IntroLanguageContent(
                         CircularProgressIndicator()
                         Spacer(Modifier.weight(0.5f))
                         Text(
-                            text = stringResource(2131820853),
+                            text = stringResource(R.string.same_wifi_hint),
                             modifier = Modifier.padding(bottom = 8.dp),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Medium
                         )
                         Spacer(Modifier.weight(1.0f))
                         Text(
-                            text = stringResource(2131820769),
+                            text = stringResource(R.string.search_time_hint),
                             modifier = Modifier.padding(bottom = 8.dp),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Medium
