@@ -10,8 +10,4 @@ object DialogHolder {
     var dialog: Dialog?
         get() = loadingDialog
         set(value) { loadingDialog = value }
-
-    /** The index of [name] in the statement's columns (Room's getColumnIndexOrThrow). */
-    fun columnIndex(statement: androidx.sqlite.SQLiteStatement, name: String): Int =
-        androidx.room.util.getColumnIndexOrThrow(statement, name)
 }

@@ -1,14 +1,13 @@
 package app.storage
 
-import app.datastore2.DialogHolder
-import app.room.sql.SqlConnection
-import app.util.Callback
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 import com.example.smartremote.models.AndroidTV
 
 class RemoteQueries (
     val ip: String,
     val kind: Int
-) : Callback {
+) : (Any?) -> Any? {
 
     /**
      * kind decides both the action and the type p1 must have.
@@ -16,7 +15,7 @@ class RemoteQueries (
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val db = p1 as SqlConnection
+                val db = p1 as SQLiteConnection
                 val stmt = db.prepare("DELETE FROM remotes WHERE ip = ?")
                 try {
                     stmt.bindText(1, ip)
@@ -33,14 +32,14 @@ class RemoteQueries (
             }
 
             1 -> {
-                val db = p1 as SqlConnection
+                val db = p1 as SQLiteConnection
                 val stmt = db.prepare("SELECT * FROM remotes WHERE ip = ? LIMIT 1")
                 try {
                     stmt.bindText(1, ip)
                     // Column indices are looked up before step() and reused when reading the row.
-                    val ipIndex = DialogHolder.columnIndex(stmt, "ip")
-                    val nameIndex = DialogHolder.columnIndex(stmt, "name")
-                    val typeIndex = DialogHolder.columnIndex(stmt, "type")
+                    val ipIndex = getColumnIndexOrThrow(stmt, "ip")
+                    val nameIndex = getColumnIndexOrThrow(stmt, "name")
+                    val typeIndex = getColumnIndexOrThrow(stmt, "type")
                     if (stmt.step()) {
                         AndroidTV(
                             stmt.getText(ipIndex),

@@ -1,13 +1,12 @@
 package app.storage
 
-import app.result.ResultKt
 import app.room.flow.SchemaDelegate
 import app.room.flow.ValidationResult
 import app.room.info.Column
 import androidx.room.util.TableInfo
-import app.room.info.TableInfoReader
-import app.room.sql.SqlConnection
-import com.bumptech.glide.d_2
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.example.smartremote.data.AppDatabase_Impl
 
 /**
@@ -16,44 +15,44 @@ import com.example.smartremote.data.AppDatabase_Impl
  */
 class RoomSchemaCallback(private val database: AppDatabase_Impl) : SchemaDelegate(5, "f20d54868d39942791108b729e802e5a", "3e06e24ccfcfdee86e02b7df0a980cd5") {
     
-    override fun createAllTables(connection: SqlConnection) {
+    override fun createAllTables(connection: SQLiteConnection) {
         // ip is the primary key, so there is at most one row per ip. In `language`, name plays the
         // same role.
-        d_2.p(connection, "CREATE TABLE IF NOT EXISTS `remotes` (`ip` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`ip`))")
-        d_2.p(connection, "CREATE TABLE IF NOT EXISTS `language` (`name` TEXT NOT NULL, `flag` TEXT NOT NULL, `langCode` TEXT NOT NULL, PRIMARY KEY(`name`))")
-        d_2.p(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `remotes` (`ip` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`ip`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `language` (`name` TEXT NOT NULL, `flag` TEXT NOT NULL, `langCode` TEXT NOT NULL, PRIMARY KEY(`name`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id 42 together with INSERT OR REPLACE keeps exactly one identity row.
-        d_2.p(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f20d54868d39942791108b729e802e5a')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f20d54868d39942791108b729e802e5a')")
     }
 
     /**
      * Only the two entity tables are dropped; room_master_table stays.
      */
-    override fun dropAllTables(connection: SqlConnection) {
-        d_2.p(connection, "DROP TABLE IF EXISTS `remotes`")
-        d_2.p(connection, "DROP TABLE IF EXISTS `language`")
+    override fun dropAllTables(connection: SQLiteConnection) {
+        connection.execSQL("DROP TABLE IF EXISTS `remotes`")
+        connection.execSQL("DROP TABLE IF EXISTS `language`")
     }
 
-    override fun onCreate(connection: SqlConnection) {
+    override fun onCreate(connection: SQLiteConnection) {
     }
 
-    override fun onOpen(connection: SqlConnection) {
+    override fun onOpen(connection: SQLiteConnection) {
         database.initInvalidationTracker(connection)
     }
 
     /**
      * FTS sync triggers are dropped before any migration runs.
      */
-    override fun onPreMigrate(connection: SqlConnection) {
-        ResultKt.dropFtsSyncTriggers(
+    override fun onPreMigrate(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(
             connection
         )
     }
 
-    override fun onPostMigrate(connection: SqlConnection) {
+    override fun onPostMigrate(connection: SQLiteConnection) {
     }
 
-    override fun validateSchema(connection: SqlConnection): ValidationResult {
+    override fun validateSchema(connection: SQLiteConnection): ValidationResult {
 
         // 1. Define the Expected Schema for `remotes`
         val remotesColumns = mutableMapOf<String, Column>()
@@ -70,7 +69,7 @@ class RoomSchemaCallback(private val database: AppDatabase_Impl) : SchemaDelegat
         val remotesInfo = TableInfo("remotes", remotesColumns, remotesForeignKeys, remotesIndices)
 
         // 2. Read the Actual Schema for `remotes`
-        val remotesExisting = TableInfoReader.read(connection, "remotes")
+        val remotesExisting = TableInfo.read(connection, "remotes")
 
         // 3. Compare them
         if (remotesInfo != remotesExisting) {
@@ -93,7 +92,7 @@ class RoomSchemaCallback(private val database: AppDatabase_Impl) : SchemaDelegat
         val languageIndices = mutableSetOf<TableInfo.Index>()
         val languageInfo = TableInfo("language", languageColumns, languageForeignKeys, languageIndices)
 
-        val languageExisting = TableInfoReader.read(connection, "language")
+        val languageExisting = TableInfo.read(connection, "language")
 
         if (languageInfo != languageExisting) {
             return ValidationResult(
