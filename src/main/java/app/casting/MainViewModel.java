@@ -4,9 +4,11 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import app.collection.DeviceList;
 import app.state.UiState;
 
+import com.example.smartremote.models.Media;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -14,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class MainViewModel extends ViewModel {
     public final Application application;
-    public final DeviceList mediaList;
+    public final ArrayList<Media> mediaList;
     public List apps;
     public final Lazy lazyFirst$delegate;
     public final Lazy lazySecond$delegate;
@@ -25,7 +27,7 @@ public final class MainViewModel extends ViewModel {
     public MainViewModel(Application application) {
         super();
         this.application = application;
-        this.mediaList = new DeviceList();
+        this.mediaList = new ArrayList<>();
         // Starts with no apps, loadingState 1 and uiState failed until loading updates them.
         this.apps = CollectionsKt.emptyList();
         this.loadingState = 1;

@@ -23,15 +23,15 @@ public final class MediaCollector implements FlowCollector {
         switch (this.index) {
             case 0:
                 Media value = (Media) data;
-                this.viewModel.mediaList.add((Media) value);
+                this.viewModel.mediaList.add(value);
                 return Unit.INSTANCE;
             case 1:
                 value = (Media) data;
-                this.viewModel.mediaList.add((Media) value);
+                this.viewModel.mediaList.add(value);
                 return Unit.INSTANCE;
             default:
                 value = (Media) data;
-                this.viewModel.mediaList.add((Media) value);
+                this.viewModel.mediaList.add(value);
                 return Unit.INSTANCE;
         }
     }
