@@ -24,7 +24,7 @@ class PlayerDeviceHandler(val kind: Int) : A6.e_2 {
                 e.message,
                 "PinConnectionUtils"
             )
-            else -> com.bumptech.glide.d_2.I("launchApps: <---Failure---> " + e.message)
+            else -> LogUtil.logPinConnection("launchApps: <---Failure---> " + e.message)
         }
     }
 
@@ -45,19 +45,19 @@ class PlayerDeviceHandler(val kind: Int) : A6.e_2 {
                 Log.i("PinConnectionUtils", "onResponse: $e")
             }
             else -> if (!response.B) {
-                com.bumptech.glide.d_2.I("launchApps: <---Failed Response Code---> " + response.f)
-                com.bumptech.glide.d_2.I("launchApps: <---Failed Response Code---> " + response.d)
+                LogUtil.logPinConnection("launchApps: <---Failed Response Code---> " + response.f)
+                LogUtil.logPinConnection("launchApps: <---Failed Response Code---> " + response.d)
             } else {
                 val responseBody: A6.E_2? = response.j
                 if (responseBody != null) {
                     val bodyText = responseBody.f()
                     if (bodyText != null) {
                         try {
-                            com.bumptech.glide.d_2.I("launchApps: <---Success Response---> " + JSONObject(
+                            LogUtil.logPinConnection("launchApps: <---Success Response---> " + JSONObject(
                                 bodyText
                             ))
                         } catch (e: Exception) {
-                            com.bumptech.glide.d_2.I("launchApps: <---Exception in Parsing Response---> " + e.message)
+                            LogUtil.logPinConnection("launchApps: <---Exception in Parsing Response---> " + e.message)
                         }
                     }
                 }

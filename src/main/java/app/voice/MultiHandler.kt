@@ -14,11 +14,11 @@ import control.remoteSession
 import control.settings
 import control.voiceSession
 import app.casting.MainViewModel2
-import app.flow.deviceType
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import coroutines.Builders
 import coroutines.RootContext
+import app.room.flow.LogUtil
 import dbcore.LogHelper
 import dispatch.BackgroundDispatcher
 import fn.UnaryCallable
@@ -157,7 +157,7 @@ class MultiHandler : HttpCallback {
         val controller = secondary as RemoteController
         // With a Fire TV device and no connection, or any other device with no remote or voice
         // session, nothing is sent.
-        if (controller.settings.deviceType.value == "firetv") {
+        if (controller.settings.value == "firetv") {
 
             val connection = controller.fireTvConnection
             if (connection != null) {
@@ -278,9 +278,9 @@ class MultiHandler : HttpCallback {
                         val tokenStrr = connection.f().storedToken()
 
                         if (tokenStrr == null || tokenStrr.isEmpty()) {
-                            com.bumptech.glide.d_2.I("checkTokenValid: Base URL or Client Token is empty")
+                            LogUtil.logPinConnection("checkTokenValid: Base URL or Client Token is empty")
                         } else {
-                            com.bumptech.glide.d_2.I("checkTokenValid: Client Token present")
+                            LogUtil.logPinConnection("checkTokenValid: Client Token present")
 
                             val url = "https://$ipAddress:8080/v1/FireTV"
 

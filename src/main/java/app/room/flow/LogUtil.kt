@@ -15,6 +15,12 @@ object LogUtil {
         Log.e(tag, prefix + message)
     }
 
+    /** Logs [message] as a debug message of the Fire TV connection (the token check and app launch). */
+    @JvmStatic
+    fun logPinConnection(message: String) {
+        Log.d("PinConnectionUtils", message)
+    }
+
     /** Logs [prefix] followed by [message] as a warning under [tag]. */
     @JvmStatic
     fun warn(prefix: String, message: String?, tag: String) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ripple
@@ -39,7 +40,7 @@ class AppBarContentLambda(
                     // remember keeps the interaction source and click handler across
                     // recompositions. The unbounded 20dp ripple reaches past the 24dp icon.
                     Icon(
-                        imageVector = com.bumptech.glide.c_2.p(),
+                        imageVector = Icons.Filled.Delete,
                         contentDescription = null,
                         modifier = Modifier
                             .size(24.dp)
