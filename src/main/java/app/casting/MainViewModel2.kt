@@ -9,31 +9,18 @@ import android.view.KeyEvent
 import androidx.appcompat.widget.t1_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bytes.RangeCheck
-import app.call.PerfCall
 import app.control.FireCommandCallback
-import app.flow.DeviceTypeHolder
-import app.flow.FlowUtils
-import app.flow.InputSender
-import app.flow.sendText
-import app.flow.source
-import app.http.HttpRequestBuilder
-import app.http.RequestBody
-import app.kt.MediaTypeParser
-import app.net.PerfRequest
 import app.network.NetworkCallbackHandler
 import app.pairing.PinCheckCallback
 import app.room.flow.LogUtil
 import app.room.flow.SwitchFunction
 import app.samsungtv.SamsungTvWebSocketClient
 import app.samsungtv.send
-import app.shared.SharedUtils
 import app.state.ComposeUtils
 import app.state.CounterState
 import app.state.StringState
 import app.storage.AppContainer
 import app.storage.RemoteQueries
-import app.text.ByteStrings
 import app.device2.CommandCallback
 import app.device2.ContextUtils
 import app.device2.MuteCallback
@@ -59,8 +46,14 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.ByteString.Companion.encodeUtf8
 import org.json.JSONException
 import org.json.JSONObject
 import remote.Remotemessage.RemoteDirection
@@ -86,8 +79,8 @@ class MainViewModel2(
      * Created on the first "firetv" connect and kept for all later "firetv" key sends.
      */
     var pinConnection: t1_2? = null //For firetv
-    private val inputSender: InputSender = FlowUtils.inputSender("Android")
-    val deviceTypeHolder = DeviceTypeHolder(inputSender)
+    private val deviceType = MutableStateFlow("Android")
+    val deviceTypeHolder = deviceType.asStateFlow()
 
     /**
      * The client is built only on the first key sent through the web socket route.
@@ -210,7 +203,7 @@ class MainViewModel2(
         /**
          * For fireTv
          */
-        if (deviceTypeHolder.source.value == "firetv") {
+        if (deviceTypeHolder.value == "firetv") {
             // The pin connection is made once per device and reused while the same device is
             // passed; another device gets a connection of its own.
             if (pinConnection == null || pinConnection?.b != device.ipAddress) {
@@ -227,16 +220,14 @@ class MainViewModel2(
                 try {
                     // Fixed port 8009 and path, with a POST whose body is empty.
                     val url = "http://" + ip + ":8009/apps/FireTVRemote"
-                    val builder = HttpRequestBuilder(0)
+                    val builder = Request.Builder()
                     builder.url(url)
-                    val emptyBytes = ByteArray(0)
-                    RangeCheck.verify(0L, 0L, 0L)
-                    builder.post(RequestBody(null, 0, emptyBytes))
-                    val request = PerfRequest(builder)
+                    builder.post(ByteArray(0).toRequestBody(null, 0, 0))
+                    val request = builder.build()
                     // The request is sent asynchronously and PinCheckCallback reports the result
                     // through callback. The return stops the code from reaching the later return.
                     FirebasePerfOkHttpClient.enqueue(
-                        PerfCall(connection.client, request, false),
+                        connection.client.newCall(request),
                         PinCheckCallback(0, connection, callback),
                     )
                     return
@@ -272,7 +263,7 @@ class MainViewModel2(
     fun sendKeyEvent(keyCode: Int) {
         // The device vibrates on every call, even for keys that end up unsupported or unsent.
         ContextUtils.vibrate(application)
-        val manufacturerName = deviceTypeHolder.source.value
+        val manufacturerName = deviceTypeHolder.value
         // Routing follows the source value. "lg" uses Connect SDK capabilities, "firetv" uses HTTP
         // calls, and any other value, null included, goes to the web socket client.
         when {
@@ -477,7 +468,7 @@ class MainViewModel2(
                 val success =
                     webViewClient.webSocket?.send(
                         1,
-                        ByteStrings.encodeUtf8(payload.toString()),
+                        payload.toString().encodeUtf8(),
                     )
                 // On a failed send, or with no socket yet, the client reconnects with its stored
                 // host and pair callback. The command that failed is not sent again.
@@ -535,17 +526,17 @@ class MainViewModel2(
                     // An unmapped key (empty action) or a null token sends nothing and logs
                     // nothing.
                     if (action.length != 0 && token != null) {
-                        val body = SharedUtils.createBody("", MediaTypeParser.parse("application/json; charset=utf-8"))
-                        val builder = HttpRequestBuilder(0)
+                        val body = "".toRequestBody("application/json; charset=utf-8".toMediaType())
+                        val builder = Request.Builder()
                         // The action goes in the query string over HTTPS on port 8080, with an
                         // empty JSON body.
                         builder.url("https://" + ip + ":8080/v1/FireTV?action=" + action)
                         builder.post(body)
                         builder.addHeader("x-api-key", "YOUR_API_KEY")
                         builder.addHeader("x-client-token", token)
-                        val request = PerfRequest(builder)
+                        val request = builder.build()
                         FirebasePerfOkHttpClient.enqueue(
-                            PerfCall(connection.client, request, false),
+                            connection.client.newCall(request),
                             FireCommandCallback(action),
                         )
                     }
@@ -581,11 +572,10 @@ class MainViewModel2(
     }
 
     /**
-     * Sets the current value of [inputSender]
+     * Sets the current value of [deviceType]
      */
-    fun sendTextInput(value: String) {
-        // Text goes straight to inputSender, with null as the first argument.
-        inputSender.sendText(null, value)
+    fun setDeviceType(value: String) {
+        deviceType.value = value
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.control
 
 import android.util.Log
-import app.http.HttpCall
-import app.http.HttpCallback
-import app.http.HttpResponse
 import app.room.flow.LogUtil
 import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
-class FireCommandCallback : HttpCallback {
+class FireCommandCallback : Callback {
 
     var command: String? = null
 
@@ -15,12 +15,12 @@ class FireCommandCallback : HttpCallback {
         this.command = command;
     }
 
-    override fun onFailure(call: HttpCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         Log.e("PinConnectionUtils", "onFailure:<---FireCommand Failure---> " + e.message)
         Log.d("PinConnectionUtils", "onFailure:fireCommand<---KeyAction Up--->")
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         val responseCode = response.code
         // Errors while reading the body are logged here and not rethrown.
         try {

@@ -2,7 +2,6 @@ package app.remote
 
 import android.util.Log
 import app.casting.MainViewModel2 as MainViewModel
-import app.flow.a
 import Q6.f
 import app.effects.DisposeCallback
 import app.voice.MultiHandler
@@ -27,7 +26,7 @@ class AudioChunkConsumer  (private val controller: MultiHandler, private  val ca
                val viewModel = capturedController.secondary as MainViewModel
                // This Android check must come before the plain "-5" test. Otherwise Android
                // devices would get sendKeyEvent(-5) instead of numeric key "67".
-               if (viewModel.deviceTypeHolder.a.value == "Android" && quickMapClicked == "-5")
+               if (viewModel.deviceTypeHolder.value == "Android" && quickMapClicked == "-5")
                    viewModel.sendNumericKey("67")
                else if (quickMapClicked == "-5")
                    viewModel.sendKeyEvent(-5)
@@ -35,10 +34,10 @@ class AudioChunkConsumer  (private val controller: MultiHandler, private  val ca
                    // Device types other than "firetv" and "Android" send nothing here. A failing
                    // send is only logged, so a key press never throws to the caller.
                    try {
-                       if (viewModel.deviceTypeHolder.a.value == "firetv") viewModel.pinConnection?.d(
+                       if (viewModel.deviceTypeHolder.value == "firetv") viewModel.pinConnection?.d(
                            quickMapClicked
                        )
-                       else if (viewModel.deviceTypeHolder.a.value == "Android") viewModel.tvConnection?.session?.sendKey(
+                       else if (viewModel.deviceTypeHolder.value == "Android") viewModel.tvConnection?.session?.sendKey(
                            quickMapClicked
                        )
                    } catch (e: Exception) {
@@ -58,7 +57,7 @@ class AudioChunkConsumer  (private val controller: MultiHandler, private  val ca
                // null.
                val voicePayload = o as ByteArray
                val viewModel = capturedController.secondary as MainViewModel
-               if (viewModel.deviceTypeHolder.a.value == "firetv") {
+               if (viewModel.deviceTypeHolder.value == "firetv") {
                    // Fire TV: binary WebSocket frame
                    viewModel.pinConnection?.let { connection ->
                        val webSocket = (connection.g as Lazy<*>).value as A6.H_2

@@ -54,7 +54,7 @@ class DeviceConnector(
             // last branch.
             val modelName = d.modelName
             if (modelName == "samsung") {
-                sessionManager.sendTextInput("samsung")
+                sessionManager.setDeviceType("samsung")
                 // Samsung connects by IP address through samsungClient instead of connectDevice.
                 sessionManager.samsungClient.connect(
                     d.ipAddress,
@@ -63,7 +63,7 @@ class DeviceConnector(
 
             } else if (modelName == "fire") {
 
-                sessionManager.sendTextInput("firetv")
+                sessionManager.setDeviceType("firetv")
                 sessionManager.connectDevice(
                     d,
                     AudioChunkConsumer(connectState, searchState, scope, navController, 3)
@@ -71,7 +71,7 @@ class DeviceConnector(
 
             } else {
                 // This is sent for every device in this branch, connected or not.
-                sessionManager.sendTextInput("lg")
+                sessionManager.setDeviceType("lg")
                 // Only a device that is not yet connected gets PIN pairing and a connect. An
                 // already connected device goes straight to GetTokenAction.
                 if (!d.isConnected) {

@@ -10,7 +10,6 @@ import app.actions.CountrySelectAction
 import app.callbacks.ResultCallback
 import app.connect.DiscoveryManager2
 import app.connect.connectTvCoroutine
-import app.flow.deviceType
 import app.navigation.AppNavigator
 import app.remote.RemoteSetupTask
 import okhttp3.MediaType.Companion.toMediaType
@@ -53,7 +52,7 @@ class PinSubmitHandler(
             batch?.sendPairingKey(pinCode)
             (context as Activity).runOnUiThread(ConnectUiAction(onDone, device, 0))
         } else if (connection.intValue == 4) {
-            if (device.deviceTypeHolder.deviceType.value == "firetv") {
+            if (device.deviceTypeHolder.value == "firetv") {
                 val task = RemoteSetupTask(
                     context,
                     5,

@@ -48,7 +48,7 @@ public final class RemoteRefreshCoroutine extends i_2 implements e_2 {
     public final Object invokeSuspend(Object obj) {
         d_2.c0(obj);
         // Sent before navigation, so it goes out even if opening the screen throws.
-        this.viewModel.sendTextInput("lg");
+        this.viewModel.setDeviceType("lg");
         w_2 navController = this.navController;
         navController.d();
         w_2.b(navController, "remote");

@@ -31,22 +31,22 @@ public final class RemoteSetupTask implements Runnable {
                 // Runs before navigation in every branch.
                 navController.d();
                 w_2.b(navController, "remote");
-                mainViewModel2.sendTextInput("lg");
+                mainViewModel2.setDeviceType("lg");
                 return;
             case 1:
                 navController.d();
                 w_2.b(navController, "remote");
-                mainViewModel2.sendTextInput("firetv");
+                mainViewModel2.setDeviceType("firetv");
                 return;
             case 2:
                 navController.d();
                 w_2.b(navController, "remote");
-                mainViewModel2.sendTextInput("Android");
+                mainViewModel2.setDeviceType("Android");
                 return;
             default:
                 navController.d();
                 w_2.b(navController, "remote");
-                mainViewModel2.sendTextInput("Android");
+                mainViewModel2.setDeviceType("Android");
                 return;
         }
     }

@@ -35,7 +35,7 @@ class TvCheckChangedHandler(
             activity.runOnUiThread {
                 connectState.value = false
                 if (connected) {
-                    remote.sendTextInput("Android")
+                    remote.setDeviceType("Android")
                     w_2.b(sender, "remote")
                 } else {
                     errorState.value = true

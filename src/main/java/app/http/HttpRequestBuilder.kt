@@ -1,6 +1,0 @@
-package app.http
-
-import okhttp3.Request
-
-/** A new OkHttp Request.Builder (the argument is unused). */
-fun HttpRequestBuilder(@Suppress("UNUSED_PARAMETER") unused: Int): Request.Builder = Request.Builder()
