@@ -38,7 +38,7 @@ public final class ShowErrorToastOnMain extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         K7.d_2.c0(result);
         // Toast.show needs a thread with a Looper, so this must run on such a dispatcher.
-        Toast.makeText(this.host.app, this.error.getMessage(), 0).show();
+        Toast.makeText(this.host.app, this.error.getMessage(), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }
