@@ -17,12 +17,12 @@ class DeviceTypeDetector(
         val modelName = when {
             // Order matters: the first check that returns true wins, so port 8002 beats the
             // others. A device matching nothing is tagged lg.
-            discoveryManager.sendRemoteRequest(dev.ipAddress, 8002) -> "samsung"
-            discoveryManager.sendRemoteRequest(dev.ipAddress, 6467) -> "android"
-            discoveryManager.sendRemoteRequest(dev.ipAddress, 6466) -> "android"
+            discoveryManager.isHostReachable(dev.ipAddress, 8002) -> "samsung"
+            discoveryManager.isHostReachable(dev.ipAddress, 6467) -> "android"
+            discoveryManager.isHostReachable(dev.ipAddress, 6466) -> "android"
             dev.friendlyName?.contains(other = "android", ignoreCase = true) == true -> "android"
-            discoveryManager.sendRemoteRequest(dev.ipAddress, 8009) -> "fire"
-            discoveryManager.sendRemoteRequest(dev.ipAddress, 8060) -> "roku"
+            discoveryManager.isHostReachable(dev.ipAddress, 8009) -> "fire"
+            discoveryManager.isHostReachable(dev.ipAddress, 8060) -> "roku"
             dev.friendlyName?.contains(other = "roku", ignoreCase = true) == true -> "roku"
             else -> "lg"
         }

@@ -406,7 +406,7 @@ class MainViewModel2(
                                 // The current mute state is read first. MuteCallback gets the
                                 // capability so it can act once that state arrives, which takes
                                 // two round trips.
-                                capability.getMute(MuteCallback(capability as VolumeControl, commandCallback))
+                                capability.getMute(MuteCallback(capability, commandCallback))
                             } else {
                                 Log.e("LGTV", "Device does not support VolumeControl capability")
                             }
@@ -417,7 +417,7 @@ class MainViewModel2(
                             if (capability != null) {
                                 // The same two-step pattern as mute: the play state is read first,
                                 // then PlayStateCallback acts on it.
-                                capability.getPlayState(PlayStateCallback(capability as MediaControl, commandCallback))
+                                capability.getPlayState(PlayStateCallback(capability, commandCallback))
                             } else {
                                 Log.e("LGTV", "Device does not support MediaControl capability")
                             }
@@ -430,7 +430,7 @@ class MainViewModel2(
                 }
             }
             manufacturerName != "firetv" -> {
-                val webViewClient = channelLazy.value
+                val client = channelLazy.value
                 val command =
                     when (keyCode) {
                         KeyEvent.KEYCODE_DPAD_UP -> "KEY_UP"
@@ -466,7 +466,7 @@ class MainViewModel2(
                     }
                 // Opcode 1 sends the payload as a text frame
                 val success =
-                    webViewClient.webSocket?.send(
+                    client.webSocket?.send(
                         1,
                         payload.toString().encodeUtf8(),
                     )
@@ -474,9 +474,9 @@ class MainViewModel2(
                 // host and pair callback. The command that failed is not sent again.
                 if (success != true) {
                     SamsungTvWebSocketClient.log("Failed to send channel command")
-                    val host = webViewClient.host
-                    val callback = webViewClient.showPairCallBack
-                    webViewClient.connect(host, callback)
+                    val host = client.host
+                    val callback = client.showPairCallBack
+                    client.connect(host, callback)
                 } else {
                     SamsungTvWebSocketClient.log("Channel command sent successfully")
                 }
@@ -486,10 +486,9 @@ class MainViewModel2(
                 if (connection != null) {
                     val action =
                         when (keyCode) {
-                            // Raw codes are matched alongside the named KeyEvent constants.
-                            165 -> "info"
-                            166 -> "channel_up"
-                            167 -> "channel_down"
+                            KeyEvent.KEYCODE_INFO -> "info"
+                            KeyEvent.KEYCODE_CHANNEL_UP -> "channel_up"
+                            KeyEvent.KEYCODE_CHANNEL_DOWN -> "channel_down"
                             KeyEvent.KEYCODE_DPAD_UP -> "dpad_up"
                             KeyEvent.KEYCODE_DPAD_DOWN -> "dpad_down"
                             KeyEvent.KEYCODE_DPAD_LEFT -> "dpad_left"
@@ -516,7 +515,7 @@ class MainViewModel2(
                         Log.e("PinConnectionUtils", "fireCommand:<---Activity OR IP null---> $ip")
                         return
                     }
-                    val token = connection.f().a()
+                    val token = connection.f().getFireTvValue()
                     val jsonObject = JSONObject()
                     try {
                         jsonObject.put("keyActionType", "")
@@ -621,10 +620,10 @@ class MainViewModel2(
         }
     }
 
-    internal suspend fun sendRemoteRequest(
-        tag: String,
-        value: Int,
+    internal suspend fun isHostReachable(
+        host: String,
+        port: Int,
     ) = withContext(Dispatchers.IO) {
-        HostReachableCheck(tag, value, null).invokeSuspend(Unit) as Boolean
+        HostReachableCheck(host, port, null).invokeSuspend(Unit) as Boolean
     }
 }

@@ -1,9 +1,9 @@
 package app.casting
 
 import android.util.Log
-import app.requests.DeviceInfoParser as AdConfig
 import app.info.ThemeInfo
 import app.network.HttpClient
+import app.requests.DeviceInfoParser
 import app.requests.HttpRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ suspend fun RemoteViewModel.setRokuIp(
     callBack: () -> Unit
 ) {
     try {
-        val client = HttpClient(HttpRequest(roku_ip), AdConfig())
+        val client = HttpClient(HttpRequest(roku_ip), DeviceInfoParser())
         client.execute().body.let {
             if (it is ThemeInfo) {
                 vm.selectTv(it)

@@ -15,7 +15,7 @@ import pairing.Pairingmessage.PairingMessage
 import pairing.Pairingmessage.PairingSecret
 
 /**
- * Sends the pairing secret for the PIN the TV shows ([name]) on the connection castHandshake
+ * Sends the pairing secret for the PIN the TV shows ([name]) on the connection pairingHandshake
  * opened. The secret is SHA-256 over the client's and the TV's RSA modulus and exponent and the
  * PIN's last four hex digits (the TV checks it against the first two). On the TV's PairingSecretAck
  * the TV is saved and its remote session opened; [callback] gets whether the TV accepted the PIN.
@@ -72,7 +72,7 @@ private fun unsignedBytes(value: BigInteger): ByteArray {
     return if (bytes.size > 1 && bytes[0].toInt() == 0) bytes.copyOfRange(1, bytes.size) else bytes
 }
 
-/** One pairing message, preceded by its length in one byte, as castHandshake writes them. */
+/** One pairing message, preceded by its length in one byte, as pairingHandshake writes them. */
 private fun readPairingMessage(input: InputStream): PairingMessage {
     val length = input.read()
     if (length < 0) throw EOFException("pairing connection closed")

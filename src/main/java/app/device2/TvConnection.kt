@@ -20,12 +20,12 @@ import pairing.Pairingmessage.PairingRequest
 import pairing.Pairingmessage.RoleType
 
 /**
- * One Android TV: pairing over TLS on port 6467 (castHandshake, then connectTvRequest with the PIN
+ * One Android TV: pairing over TLS on port 6467 (pairingHandshake, then connectTvRequest with the PIN
  * the TV shows) and, once paired, its remote session on port 6466.
  */
 class TvConnection(val viewModel: MainViewModel2, val sslContext: SSLContext, val device: AndroidTV) {
 
-    /** The TV's certificate key, read by castHandshake; part of the pairing secret. */
+    /** The TV's certificate key, read by pairingHandshake; part of the pairing secret. */
     var serverPublicKey: PublicKey? = null
 
     var outputStream: OutputStream? = null
@@ -38,7 +38,7 @@ class TvConnection(val viewModel: MainViewModel2, val sslContext: SSLContext, va
             value?.owner = viewModel
         }
 
-    /** The pairing messages castHandshake writes, each serialized. */
+    /** The pairing messages pairingHandshake writes, each serialized. */
     val pairingRequest: ByteArray =
         pairingMessage()
             .setPairingRequest(
@@ -70,7 +70,7 @@ class TvConnection(val viewModel: MainViewModel2, val sslContext: SSLContext, va
     fun startPairing() {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             try {
-                castHandshake(this@TvConnection)
+                pairingHandshake(this@TvConnection)
             } catch (e: Exception) {
                 Log.i("MainActivityPairing", "startPairing: " + e.message)
             }

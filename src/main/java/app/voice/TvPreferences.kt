@@ -15,7 +15,4 @@ class TvPreferences(val appContext: Context) {
 
     /** The Fire TV client token (fire_tv), or null before pairing. */
     fun storedToken(): String? = getFireTvValue()
-
-    /** The same token, as MainViewModel2 reads it for the Fire TV keys. */
-    fun a(): String? = getFireTvValue()
 }

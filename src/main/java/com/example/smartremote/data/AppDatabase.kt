@@ -19,8 +19,3 @@ abstract class AppDatabase : RoomDatabase() {
         internalInitInvalidationTracker(connection)
     }
 }
-
-/**
- * AppDatabase_Impl.getDao() reads its lazy DAO as getValue(), the name Java sees for Lazy.value.
- */
-internal fun <T> Lazy<T>.getValue(): T = value

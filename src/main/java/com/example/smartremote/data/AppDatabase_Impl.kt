@@ -52,5 +52,5 @@ public class `AppDatabase_Impl` : AppDatabase() {
     return _autoMigrations
   }
 
-  public override fun getDao(): AppContainer = _appDao.getValue()
+  public override fun getDao(): AppContainer = _appDao.value
 }

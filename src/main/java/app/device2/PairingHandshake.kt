@@ -2,7 +2,7 @@ package app.device2
 
 import javax.net.ssl.SSLSocket
 
-fun castHandshake(owner: TvConnection) {
+fun pairingHandshake(owner: TvConnection) {
             val sslSocketFactory = owner.sslContext.socketFactory
             val sslSocket =
                 sslSocketFactory.createSocket(owner.device.ip, 6467) as SSLSocket
