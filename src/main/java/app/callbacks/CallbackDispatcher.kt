@@ -60,8 +60,8 @@ class CallbackDispatcher(
         Log.i("AdsIds", "getIds native intro : " + AdUnitIds.nativeIntroId)
         Log.i("AdsIds", "getIds inters: " + AdUnitIds.interstitialId)
         try {
-            // Flag 128 is PackageManager.GET_META_DATA. Without it, metaData would be null.
-            val applicationInfo = app.packageManager.getApplicationInfo(app.packageName, 128)
+            // Without GET_META_DATA, metaData would be null.
+            val applicationInfo = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
             // If metaData is null the NullPointerException is caught below. A missing package is
             // swallowed the same way, so this step never fails the callback.
             applicationInfo.metaData!!.putString("com.google.android.gms.ads.APPLICATION_ID", AdUnitIds.appId)

@@ -10,8 +10,8 @@ class AppFactoryLambda(val app: MainViewModel,val index: Int ) : () -> Any? {
         // Index 0 and 1 pick a collector. Every other value, negatives included, falls back to
         // AudioMediaScanner.
         return when(index){
-            0-> QueryProvider(MediaQueryCollector(app.getApplication()))
-            1-> QueryProvider(MediaCollector(app.getApplication()))
-            else-> QueryProvider(AudioMediaScanner(app.getApplication()))
+            0-> QueryProvider(MediaQueryCollector(app.application))
+            1-> QueryProvider(MediaCollector(app.application))
+            else-> QueryProvider(AudioMediaScanner(app.application))
         }    }
 }

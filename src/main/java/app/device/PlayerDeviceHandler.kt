@@ -65,7 +65,7 @@ class PlayerDeviceHandler(val kind: Int) : A6.e_2 {
         }
     }
 
-    fun g(context: Context) = PrefsHelper.instance ?: synchronized(this) {
+    fun prefsHelper(context: Context) = PrefsHelper.instance ?: synchronized(this) {
         // The second check under the lock keeps two threads from each creating an instance.
         PrefsHelper.instance ?: PrefsHelper(context).also { PrefsHelper.instance = it }
     }

@@ -13,13 +13,13 @@ class PrefsHelper(context: Context) {
 
         /** The one instance, made on first use under [lock]. */
         @JvmStatic
-        fun getInstance(context: Context?): PrefsHelper = lock.g(context!!)
+        fun getInstance(context: Context?): PrefsHelper = lock.prefsHelper(context!!)
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
+     * Context.MODE_PRIVATE, so the file is readable only by this app.
      */
-    val prefs: SharedPreferences = context.getSharedPreferences("SharedPrefHelper", 0)
+    val prefs: SharedPreferences = context.getSharedPreferences("SharedPrefHelper", Context.MODE_PRIVATE)
 
     /** The name the start screens read [prefs] by; "isFirstTime" there is true until the intro is done. */
     val preferences: SharedPreferences

@@ -96,7 +96,7 @@ class MultiHandler : HttpCallback {
     constructor(context: Context, defaultLocale: Locale) {
         this.kind = 28
         this.primary = defaultLocale
-        val sharedPreferences = context.getSharedPreferences("localian_preference", 0)
+        val sharedPreferences = context.getSharedPreferences("localian_preference", Context.MODE_PRIVATE)
         this.secondary = sharedPreferences
     }
 
