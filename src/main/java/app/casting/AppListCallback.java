@@ -16,10 +16,10 @@ public final class AppListCallback implements Launcher.AppListListener {
 
     @Override
     public final void onSuccess(Object object) {
-        List devices = (List)object;
-        // The received list replaces devices outright. On error the previous list stays and the
+        List apps = (List)object;
+        // The received list replaces apps outright. On error the previous list stays and the
         // failure is only logged.
-        this.viewModel.devices = devices;
+        this.viewModel.apps = apps;
     }
 
     @Override

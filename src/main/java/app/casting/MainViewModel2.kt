@@ -70,7 +70,7 @@ class MainViewModel2(
 ) : ViewModel(), DiscoveryManagerListener {
     val textState: StringState = ComposeUtils.stringState("")
     var discoveredDevices: MutableList<Any> = ArrayList()
-    @JvmField var devices: List<AppInfo>? = null
+    @JvmField var apps: List<AppInfo>? = null
     @JvmField var connectedDevice: ConnectableDevice? = null
     private var pendingJob: Job? = null
     var tvConnection: TvConnection? = null

@@ -52,16 +52,16 @@ class RemoteViewModel(
         }
     }
 
-    fun selectTv(ip: ThemeInfo) {
+    fun selectTv(tv: ThemeInfo) {
         busyFlow.value = false
-        selectedTv = ip
+        selectedTv = tv
         // Fetch and send run as separate coroutines, so neither waits for the other and they may
         // finish in either order.
         viewModelScope.launch(Dispatchers.IO) {
             fetchSelectedTv(this@RemoteViewModel)
         }
         viewModelScope.launch(Dispatchers.IO) {
-            sendSelection(ip, this@RemoteViewModel)
+            sendSelection(tv, this@RemoteViewModel)
         }
     }
 

@@ -17,9 +17,9 @@ suspend fun RemoteViewModel.fetchSelectedTv(vm: RemoteViewModel) {
 }
 
 /** Saves the selected Roku as a remote ("Roku" type, keyed by its address) unless it is saved. */
-suspend fun RemoteViewModel.sendSelection(ip: ThemeInfo, vm: RemoteViewModel) {
-    if (vm.repository.getTv(ip.ip) == null) {
-        vm.repository.saveTv(AndroidTV(ip.ip, ip.name, false, "Roku"))
+suspend fun RemoteViewModel.sendSelection(tv: ThemeInfo, vm: RemoteViewModel) {
+    if (vm.repository.getTv(tv.ip) == null) {
+        vm.repository.saveTv(AndroidTV(tv.ip, tv.name, false, "Roku"))
     }
 }
 
