@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import com.example.smartremote.databinding.ChildViews
 import com.example.smartremote.databinding.CustomHowToNativeLayoutBinding
 import com.example.smartremote.databinding.NativeAdInnerBinding
 import com.google.android.gms.ads.nativead.MediaView
@@ -38,22 +38,22 @@ object NativeAdBindingInflater :
 
         // A missing view throws NullPointerException with its resource name, which aborts
         // inflation.
-        val adLabel = c_2.o(2131296328, root) as TextView? ?: missingView(root, 2131296328)
-        (c_2.o(2131296329, root) as TextView?) ?: missingView(root, 2131296329)
-        val iconImage = c_2.o(2131296331, root) as ImageView? ?: missingView(root, 2131296331)
-        val body = c_2.o(2131296334, root) as TextView? ?: missingView(root, 2131296334)
-        val callToAction = c_2.o(2131296335, root) as Button? ?: missingView(root, 2131296335)
-        val headline = c_2.o(2131296338, root) as TextView? ?: missingView(root, 2131296338)
-        val mediaView = c_2.o(2131296343, root) as MediaView? ?: missingView(root, 2131296343)
+        val adLabel = ChildViews.find(2131296328, root) as TextView? ?: missingView(root, 2131296328)
+        (ChildViews.find(2131296329, root) as TextView?) ?: missingView(root, 2131296329)
+        val iconImage = ChildViews.find(2131296331, root) as ImageView? ?: missingView(root, 2131296331)
+        val body = ChildViews.find(2131296334, root) as TextView? ?: missingView(root, 2131296334)
+        val callToAction = ChildViews.find(2131296335, root) as Button? ?: missingView(root, 2131296335)
+        val headline = ChildViews.find(2131296338, root) as TextView? ?: missingView(root, 2131296338)
+        val mediaView = ChildViews.find(2131296343, root) as MediaView? ?: missingView(root, 2131296343)
         // The next lookups search inside this container. The container must be a RelativeLayout
         // for the placeholder binding.
-        val parentView = c_2.o(2131296608, root) ?: missingView(root, 2131296608)
+        val parentView = ChildViews.find(2131296608, root) ?: missingView(root, 2131296608)
 
-        (c_2.o(2131296330, parentView) as TextView?) ?: missingView(parentView, 2131296330)
-        (c_2.o(2131296332, parentView) as ImageView?) ?: missingView(parentView, 2131296332)
-        val parentBack = c_2.o(2131296336, parentView) ?: missingView(parentView, 2131296336)
-        (c_2.o(2131296339, parentView) as TextView?) ?: missingView(parentView, 2131296339)
-        (c_2.o(2131296344, parentView) as MediaView?) ?: missingView(parentView, 2131296344)
+        (ChildViews.find(2131296330, parentView) as TextView?) ?: missingView(parentView, 2131296330)
+        (ChildViews.find(2131296332, parentView) as ImageView?) ?: missingView(parentView, 2131296332)
+        val parentBack = ChildViews.find(2131296336, parentView) ?: missingView(parentView, 2131296336)
+        (ChildViews.find(2131296339, parentView) as TextView?) ?: missingView(parentView, 2131296339)
+        (ChildViews.find(2131296344, parentView) as MediaView?) ?: missingView(parentView, 2131296344)
 
         // The placeholder binding keeps only the container and one child. The other children are
         // checked for presence but not kept.
@@ -62,7 +62,7 @@ object NativeAdBindingInflater :
             parentBack
         )
 
-        val nativeAdView = c_2.o(2131296737, root) as NativeAdView? ?: missingView(root, 2131296737)
+        val nativeAdView = ChildViews.find(2131296737, root) as NativeAdView? ?: missingView(root, 2131296737)
 
         // The root must be a ConstraintLayout or this cast throws.
         return CustomHowToNativeLayoutBinding(

@@ -1,11 +1,11 @@
-package com.bumptech.glide
+package com.example.smartremote.databinding
 
 import android.view.View
 import androidx.viewbinding.ViewBindings
 
 /** The view lookup the native ad binding calls. */
-object c_2 {
+object ChildViews {
     /** ViewBindings.findChildViewById: the view with [id] below [rootView], or null. */
     @JvmStatic
-    fun o(id: Int, rootView: View): View? = ViewBindings.findChildViewById(rootView, id)
+    fun find(id: Int, rootView: View): View? = ViewBindings.findChildViewById(rootView, id)
 }
