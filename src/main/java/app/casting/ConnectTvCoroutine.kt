@@ -5,11 +5,11 @@ import app.device2.connectTvRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainViewModel2.connectTv(name : String, callback: CountrySelectAction){
+suspend fun MainViewModel2.connectTv(pin : String, callback: CountrySelectAction){
    // With no tvConnection, nothing runs and callback is never invoked.
    tvConnection?.let { connection ->
         withContext(Dispatchers.IO) {
-            connectTvRequest(connection, name, callback)
+            connectTvRequest(connection, pin, callback)
         }
     }
 }

@@ -15,15 +15,14 @@ import pairing.Pairingmessage.PairingMessage
 import pairing.Pairingmessage.PairingSecret
 
 /**
- * Sends the pairing secret for the PIN the TV shows ([name]) on the connection pairingHandshake
+ * Sends the pairing secret for the PIN the TV shows ([pin]) on the connection pairingHandshake
  * opened. The secret is SHA-256 over the client's and the TV's RSA modulus and exponent and the
  * PIN's last four hex digits (the TV checks it against the first two). On the TV's PairingSecretAck
  * the TV is saved and its remote session opened; [callback] gets whether the TV accepted the PIN.
  */
-suspend fun connectTvRequest(connection: TvConnection, name: String, callback: CountrySelectAction) {
+suspend fun connectTvRequest(connection: TvConnection, pin: String, callback: CountrySelectAction) {
     var paired = false
     try {
-        val pin = name.trim()
         val clientKey = ATVSSLContext.certificate?.publicKey as RSAPublicKey
         val serverKey = connection.serverPublicKey as RSAPublicKey
         val digest = MessageDigest.getInstance("SHA-256")
@@ -31,7 +30,7 @@ suspend fun connectTvRequest(connection: TvConnection, name: String, callback: C
         digest.update(unsignedBytes(clientKey.publicExponent))
         digest.update(unsignedBytes(serverKey.modulus))
         digest.update(unsignedBytes(serverKey.publicExponent))
-        digest.update(pin.substring(2).chunked(2).map { it.toInt(16).toByte() }.toByteArray())
+        digest.update(pin.trim().substring(2).chunked(2).map { it.toInt(16).toByte() }.toByteArray())
         val secret = digest.digest()
         val message =
             pairingMessage()
