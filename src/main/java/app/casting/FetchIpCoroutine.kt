@@ -1,6 +1,5 @@
 package app.casting
 
-import app.storage.RemoteQueries
 import com.example.smartremote.models.AndroidTV
 
 suspend fun MainViewModel2.fetchIp(callback: (Any?) -> Unit, androidTV: AndroidTV) {

@@ -13,14 +13,12 @@ import app.control.FireCommandCallback
 import app.network.NetworkCallbackHandler
 import app.pairing.PinCheckCallback
 import app.room.flow.LogUtil
-import app.room.flow.SwitchFunction
 import app.samsungtv.SamsungTvWebSocketClient
 import app.samsungtv.send
 import app.state.ComposeUtils
 import app.state.CounterState
 import app.state.StringState
 import app.storage.AppContainer
-import app.storage.RemoteQueries
 import app.device2.CommandCallback
 import app.device2.ContextUtils
 import app.device2.MuteCallback
@@ -41,8 +39,6 @@ import com.connectsdk.service.command.ServiceCommandError
 import com.example.smartremote.models.AndroidTV
 import com.example.smartremote.utils.ATVSSLContext
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import java.util.Arrays
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,6 @@ package app.room.flow
 
 import android.content.Context
 import android.content.ContextWrapper
-import android.util.Log
 import android.view.View
 import app.ads2.AdLayoutChangeListener
 import app.ads2.NativeAdManager
