@@ -10,12 +10,12 @@ class RemoteQueries (
 ) : (Any?) -> Any? {
 
     /**
-     * kind decides both the action and the type p1 must have.
+     * kind decides both the action and the type [connection] must have.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(connection: Any?): Any? {
         return when (kind) {
             0 -> {
-                val db = p1 as SQLiteConnection
+                val db = connection as SQLiteConnection
                 val stmt = db.prepare("DELETE FROM remotes WHERE ip = ?")
                 try {
                     stmt.bindText(1, ip)
@@ -32,7 +32,7 @@ class RemoteQueries (
             }
 
             1 -> {
-                val db = p1 as SQLiteConnection
+                val db = connection as SQLiteConnection
                 val stmt = db.prepare("SELECT * FROM remotes WHERE ip = ? LIMIT 1")
                 try {
                     stmt.bindText(1, ip)
