@@ -1,6 +1,5 @@
 package app.voice
 
-import android.content.Context
 import androidx.appcompat.widget.t1_2
 import http.HttpClient
 import http.HttpRequestBuilder
@@ -14,11 +13,11 @@ class VoiceClientFactory(val settings: t1_2, val mode: Int) : () -> Any {
 
     override fun invoke(): Any {
         when (mode) {
-            0 -> return TvPreferences(settings.a as Context)
+            0 -> return TvPreferences(settings.a)
             else -> {
                 val token = settings.f().getFireTvValue()
                 val request = HttpRequestBuilder(0).apply {
-                    url("wss://" + (settings.b as String?) + ":9090/")
+                    url("wss://" + settings.b + ":9090/")
                     header("x-api-key", "YOUR_API_KEY")
                     header("x-client-token", token.toString())
                 }
