@@ -260,7 +260,7 @@ class MainViewModel2(
         // The device vibrates on every call, even for keys that end up unsupported or unsent.
         ContextUtils.vibrate(application)
         val manufacturerName = deviceTypeHolder.value
-        // Routing follows the source value. "lg" uses Connect SDK capabilities, "firetv" uses HTTP
+        // Routing follows the device type. "lg" uses Connect SDK capabilities, "firetv" uses HTTP
         // calls, and any other value, null included, goes to the web socket client.
         when {
             manufacturerName == "lg" -> {
