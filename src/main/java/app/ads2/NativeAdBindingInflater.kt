@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import com.example.smartremote.databinding.ChildViews
 import com.example.smartremote.R
 import com.example.smartremote.databinding.CustomHowToNativeLayoutBinding
 import com.example.smartremote.databinding.NativeAdInnerBinding
@@ -39,22 +39,22 @@ object NativeAdBindingInflater :
 
         // A missing view throws NullPointerException with its resource name, which aborts
         // inflation.
-        val adLabel = c_2.o(R.id.ad_label, root) as TextView? ?: missingView(root, R.id.ad_label)
-        (c_2.o(R.id.ad_advertiser, root) as TextView?) ?: missingView(root, R.id.ad_advertiser)
-        val iconImage = c_2.o(R.id.icon_image, root) as ImageView? ?: missingView(root, R.id.icon_image)
-        val body = c_2.o(R.id.body, root) as TextView? ?: missingView(root, R.id.body)
-        val callToAction = c_2.o(R.id.call_to_action, root) as Button? ?: missingView(root, R.id.call_to_action)
-        val headline = c_2.o(R.id.headline, root) as TextView? ?: missingView(root, R.id.headline)
-        val mediaView = c_2.o(R.id.media_view, root) as MediaView? ?: missingView(root, R.id.media_view)
+        val adLabel = ChildViews.find(R.id.ad_label, root) as TextView? ?: missingView(root, R.id.ad_label)
+        (ChildViews.find(R.id.ad_advertiser, root) as TextView?) ?: missingView(root, R.id.ad_advertiser)
+        val iconImage = ChildViews.find(R.id.icon_image, root) as ImageView? ?: missingView(root, R.id.icon_image)
+        val body = ChildViews.find(R.id.body, root) as TextView? ?: missingView(root, R.id.body)
+        val callToAction = ChildViews.find(R.id.call_to_action, root) as Button? ?: missingView(root, R.id.call_to_action)
+        val headline = ChildViews.find(R.id.headline, root) as TextView? ?: missingView(root, R.id.headline)
+        val mediaView = ChildViews.find(R.id.media_view, root) as MediaView? ?: missingView(root, R.id.media_view)
         // The next lookups search inside this container. The container must be a RelativeLayout
         // for the placeholder binding.
-        val parentView = c_2.o(R.id.placeholder, root) ?: missingView(root, R.id.placeholder)
+        val parentView = ChildViews.find(R.id.placeholder, root) ?: missingView(root, R.id.placeholder)
 
-        (c_2.o(R.id.placeholder_headline, parentView) as TextView?) ?: missingView(parentView, R.id.placeholder_headline)
-        (c_2.o(R.id.placeholder_icon, parentView) as ImageView?) ?: missingView(parentView, R.id.placeholder_icon)
-        val parentBack = c_2.o(R.id.placeholder_back, parentView) ?: missingView(parentView, R.id.placeholder_back)
-        (c_2.o(R.id.placeholder_body, parentView) as TextView?) ?: missingView(parentView, R.id.placeholder_body)
-        (c_2.o(R.id.placeholder_media, parentView) as MediaView?) ?: missingView(parentView, R.id.placeholder_media)
+        (ChildViews.find(R.id.placeholder_headline, parentView) as TextView?) ?: missingView(parentView, R.id.placeholder_headline)
+        (ChildViews.find(R.id.placeholder_icon, parentView) as ImageView?) ?: missingView(parentView, R.id.placeholder_icon)
+        val parentBack = ChildViews.find(R.id.placeholder_back, parentView) ?: missingView(parentView, R.id.placeholder_back)
+        (ChildViews.find(R.id.placeholder_body, parentView) as TextView?) ?: missingView(parentView, R.id.placeholder_body)
+        (ChildViews.find(R.id.placeholder_media, parentView) as MediaView?) ?: missingView(parentView, R.id.placeholder_media)
 
         // The placeholder binding keeps only the container and one child. The other children are
         // checked for presence but not kept.
@@ -63,7 +63,7 @@ object NativeAdBindingInflater :
             parentBack
         )
 
-        val nativeAdView = c_2.o(R.id.native_ad_view, root) as NativeAdView? ?: missingView(root, R.id.native_ad_view)
+        val nativeAdView = ChildViews.find(R.id.native_ad_view, root) as NativeAdView? ?: missingView(root, R.id.native_ad_view)
 
         // The root must be a ConstraintLayout or this cast throws.
         return CustomHowToNativeLayoutBinding(

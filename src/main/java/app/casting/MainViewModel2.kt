@@ -9,31 +9,16 @@ import android.view.KeyEvent
 import app.voice.FireTvConnection
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bytes.RangeCheck
-import app.call.PerfCall
 import app.control.FireCommandCallback
-import app.flow.DeviceTypeHolder
-import app.flow.FlowUtils
-import app.flow.InputSender
-import app.flow.sendText
-import app.flow.source
-import app.http.HttpRequestBuilder
-import app.http.RequestBody
-import app.kt.MediaTypeParser
-import app.net.PerfRequest
 import app.network.NetworkCallbackHandler
 import app.pairing.PinCheckCallback
 import app.room.flow.LogUtil
-import app.room.flow.SwitchFunction
 import app.samsungtv.SamsungTvWebSocketClient
 import app.samsungtv.send
-import app.shared.SharedUtils
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.storage.AppContainer
-import app.storage.RemoteQueries
-import app.text.ByteStrings
 import app.device2.CommandCallback
 import app.device2.ContextUtils
 import app.device2.MuteCallback
@@ -54,13 +39,17 @@ import com.connectsdk.service.command.ServiceCommandError
 import com.example.smartremote.models.AndroidTV
 import com.example.smartremote.utils.ATVSSLContext
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import java.util.Arrays
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.ByteString.Companion.encodeUtf8
 import org.json.JSONException
 import org.json.JSONObject
 import remote.Remotemessage.RemoteDirection
@@ -77,7 +66,7 @@ class MainViewModel2(
 ) : ViewModel(), DiscoveryManagerListener {
     val textState: MutableState<String> = mutableStateOf("")
     var discoveredDevices: MutableList<Any> = ArrayList()
-    @JvmField var devices: List<AppInfo>? = null
+    @JvmField var apps: List<AppInfo>? = null
     @JvmField var connectedDevice: ConnectableDevice? = null
     private var pendingJob: Job? = null
     var tvConnection: TvConnection? = null
@@ -86,8 +75,8 @@ class MainViewModel2(
      * Created on the first "firetv" connect and kept for all later "firetv" key sends.
      */
     var pinConnection: FireTvConnection? = null //For firetv
-    private val inputSender: InputSender = FlowUtils.inputSender("Android")
-    val deviceTypeHolder = DeviceTypeHolder(inputSender)
+    private val deviceType = MutableStateFlow("Android")
+    val deviceTypeHolder = deviceType.asStateFlow()
 
     /**
      * The client is built only on the first key sent through the web socket route.
@@ -210,7 +199,7 @@ class MainViewModel2(
         /**
          * For fireTv
          */
-        if (deviceTypeHolder.source.value == "firetv") {
+        if (deviceTypeHolder.value == "firetv") {
             // The pin connection is made once per device and reused while the same device is
             // passed; another device gets a connection of its own.
             if (pinConnection == null || pinConnection?.ipAddress != device.ipAddress) {
@@ -227,16 +216,14 @@ class MainViewModel2(
                 try {
                     // Fixed port 8009 and path, with a POST whose body is empty.
                     val url = "http://" + ip + ":8009/apps/FireTVRemote"
-                    val builder = HttpRequestBuilder(0)
+                    val builder = Request.Builder()
                     builder.url(url)
-                    val emptyBytes = ByteArray(0)
-                    RangeCheck.verify(0L, 0L, 0L)
-                    builder.post(RequestBody(null, 0, emptyBytes))
-                    val request = PerfRequest(builder)
+                    builder.post(ByteArray(0).toRequestBody(null, 0, 0))
+                    val request = builder.build()
                     // The request is sent asynchronously and PinCheckCallback reports the result
                     // through callback. The return stops the code from reaching the later return.
                     FirebasePerfOkHttpClient.enqueue(
-                        PerfCall(connection.client, request, false),
+                        connection.client.newCall(request),
                         PinCheckCallback(0, connection, callback),
                     )
                     return
@@ -272,8 +259,8 @@ class MainViewModel2(
     fun sendKeyEvent(keyCode: Int) {
         // The device vibrates on every call, even for keys that end up unsupported or unsent.
         ContextUtils.vibrate(application)
-        val manufacturerName = deviceTypeHolder.source.value
-        // Routing follows the source value. "lg" uses Connect SDK capabilities, "firetv" uses HTTP
+        val manufacturerName = deviceTypeHolder.value
+        // Routing follows the device type. "lg" uses Connect SDK capabilities, "firetv" uses HTTP
         // calls, and any other value, null included, goes to the web socket client.
         when {
             manufacturerName == "lg" -> {
@@ -415,7 +402,7 @@ class MainViewModel2(
                                 // The current mute state is read first. MuteCallback gets the
                                 // capability so it can act once that state arrives, which takes
                                 // two round trips.
-                                capability.getMute(MuteCallback(capability as VolumeControl, commandCallback))
+                                capability.getMute(MuteCallback(capability, commandCallback))
                             } else {
                                 Log.e("LGTV", "Device does not support VolumeControl capability")
                             }
@@ -426,7 +413,7 @@ class MainViewModel2(
                             if (capability != null) {
                                 // The same two-step pattern as mute: the play state is read first,
                                 // then PlayStateCallback acts on it.
-                                capability.getPlayState(PlayStateCallback(capability as MediaControl, commandCallback))
+                                capability.getPlayState(PlayStateCallback(capability, commandCallback))
                             } else {
                                 Log.e("LGTV", "Device does not support MediaControl capability")
                             }
@@ -439,7 +426,7 @@ class MainViewModel2(
                 }
             }
             manufacturerName != "firetv" -> {
-                val webViewClient = channelLazy.value
+                val client = channelLazy.value
                 val command =
                     when (keyCode) {
                         KeyEvent.KEYCODE_DPAD_UP -> "KEY_UP"
@@ -475,17 +462,17 @@ class MainViewModel2(
                     }
                 // Opcode 1 sends the payload as a text frame
                 val success =
-                    webViewClient.webSocket?.send(
+                    client.webSocket?.send(
                         1,
-                        ByteStrings.encodeUtf8(payload.toString()),
+                        payload.toString().encodeUtf8(),
                     )
                 // On a failed send, or with no socket yet, the client reconnects with its stored
                 // host and pair callback. The command that failed is not sent again.
                 if (success != true) {
                     SamsungTvWebSocketClient.log("Failed to send channel command")
-                    val host = webViewClient.host
-                    val callback = webViewClient.showPairCallBack
-                    webViewClient.connect(host, callback)
+                    val host = client.host
+                    val callback = client.showPairCallBack
+                    client.connect(host, callback)
                 } else {
                     SamsungTvWebSocketClient.log("Channel command sent successfully")
                 }
@@ -495,10 +482,9 @@ class MainViewModel2(
                 if (connection != null) {
                     val action =
                         when (keyCode) {
-                            // Raw codes are matched alongside the named KeyEvent constants.
-                            165 -> "info"
-                            166 -> "channel_up"
-                            167 -> "channel_down"
+                            KeyEvent.KEYCODE_INFO -> "info"
+                            KeyEvent.KEYCODE_CHANNEL_UP -> "channel_up"
+                            KeyEvent.KEYCODE_CHANNEL_DOWN -> "channel_down"
                             KeyEvent.KEYCODE_DPAD_UP -> "dpad_up"
                             KeyEvent.KEYCODE_DPAD_DOWN -> "dpad_down"
                             KeyEvent.KEYCODE_DPAD_LEFT -> "dpad_left"
@@ -525,7 +511,7 @@ class MainViewModel2(
                         Log.e("PinConnectionUtils", "fireCommand:<---Activity OR IP null---> $ip")
                         return
                     }
-                    val token = connection.preferences().a()
+                    val token = connection.preferences().getFireTvValue()
                     val jsonObject = JSONObject()
                     try {
                         jsonObject.put("keyActionType", "")
@@ -535,17 +521,17 @@ class MainViewModel2(
                     // An unmapped key (empty action) or a null token sends nothing and logs
                     // nothing.
                     if (action.length != 0 && token != null) {
-                        val body = SharedUtils.createBody("", MediaTypeParser.parse("application/json; charset=utf-8"))
-                        val builder = HttpRequestBuilder(0)
+                        val body = "".toRequestBody("application/json; charset=utf-8".toMediaType())
+                        val builder = Request.Builder()
                         // The action goes in the query string over HTTPS on port 8080, with an
                         // empty JSON body.
                         builder.url("https://" + ip + ":8080/v1/FireTV?action=" + action)
                         builder.post(body)
                         builder.addHeader("x-api-key", "YOUR_API_KEY")
                         builder.addHeader("x-client-token", token)
-                        val request = PerfRequest(builder)
+                        val request = builder.build()
                         FirebasePerfOkHttpClient.enqueue(
-                            PerfCall(connection.client, request, false),
+                            connection.client.newCall(request),
                             FireCommandCallback(action),
                         )
                     }
@@ -581,11 +567,10 @@ class MainViewModel2(
     }
 
     /**
-     * Sets the current value of [inputSender]
+     * Sets the current value of [deviceType]
      */
-    fun sendTextInput(value: String) {
-        // Text goes straight to inputSender, with null as the first argument.
-        inputSender.sendText(null, value)
+    fun setDeviceType(value: String) {
+        deviceType.value = value
     }
 
     /**
@@ -631,10 +616,10 @@ class MainViewModel2(
         }
     }
 
-    internal suspend fun sendRemoteRequest(
-        tag: String,
-        value: Int,
+    internal suspend fun isHostReachable(
+        host: String,
+        port: Int,
     ) = withContext(Dispatchers.IO) {
-        HostReachableCheck(tag, value, null).invokeSuspend(Unit) as Boolean
+        HostReachableCheck(host, port, null).invokeSuspend(Unit) as Boolean
     }
 }

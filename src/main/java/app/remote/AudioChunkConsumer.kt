@@ -2,7 +2,6 @@ package app.remote
 
 import android.util.Log
 import app.casting.MainViewModel2
-import app.flow.a
 import Q6.f
 import app.effects.DisposeCallback
 import app.voice.MultiHandler
@@ -26,7 +25,7 @@ class AudioChunkConsumer  (private val controller: MultiHandler, private  val ca
                val viewModel = controller.secondary as MainViewModel2
                // This Android check must come before the plain "-5" test. Otherwise Android
                // devices would get sendKeyEvent(-5) instead of numeric key "67".
-               if (viewModel.deviceTypeHolder.a.value == "Android" && text == "-5")
+               if (viewModel.deviceTypeHolder.value == "Android" && text == "-5")
                    viewModel.sendNumericKey("67")
                else if (text == "-5")
                    viewModel.sendKeyEvent(-5)
@@ -34,10 +33,10 @@ class AudioChunkConsumer  (private val controller: MultiHandler, private  val ca
                    // Device types other than "firetv" and "Android" send nothing here. A failing
                    // send is only logged, so a key press never throws to the caller.
                    try {
-                       if (viewModel.deviceTypeHolder.a.value == "firetv") viewModel.pinConnection?.sendText(
+                       if (viewModel.deviceTypeHolder.value == "firetv") viewModel.pinConnection?.sendText(
                            text
                        )
-                       else if (viewModel.deviceTypeHolder.a.value == "Android") viewModel.tvConnection?.session?.sendKey(
+                       else if (viewModel.deviceTypeHolder.value == "Android") viewModel.tvConnection?.session?.sendKey(
                            text
                        )
                    } catch (e: Exception) {
@@ -57,7 +56,7 @@ class AudioChunkConsumer  (private val controller: MultiHandler, private  val ca
                // null.
                val voicePayload = argument as ByteArray
                val viewModel = controller.secondary as MainViewModel2
-               if (viewModel.deviceTypeHolder.a.value == "firetv") {
+               if (viewModel.deviceTypeHolder.value == "firetv") {
                    // Fire TV: binary WebSocket frame
                    viewModel.pinConnection?.let { connection ->
                        val webSocket = connection.voiceSocket.value as A6.H_2

@@ -54,7 +54,7 @@ class DeviceConnector(
             // last branch.
             val modelName = d.modelName
             if (modelName == "samsung") {
-                viewModel.sendTextInput("samsung")
+                viewModel.setDeviceType("samsung")
                 // Samsung connects by IP address through samsungClient instead of connectDevice.
                 viewModel.samsungClient.connect(
                     d.ipAddress,
@@ -63,7 +63,7 @@ class DeviceConnector(
 
             } else if (modelName == "fire") {
 
-                viewModel.sendTextInput("firetv")
+                viewModel.setDeviceType("firetv")
                 viewModel.connectDevice(
                     d,
                     FireTvConnectResult(connectState, searchState, scope, navController, 3)
@@ -71,7 +71,7 @@ class DeviceConnector(
 
             } else {
                 // This is sent for every device in this branch, connected or not.
-                viewModel.sendTextInput("lg")
+                viewModel.setDeviceType("lg")
                 // Only a device that is not yet connected gets PIN pairing and a connect. An
                 // already connected device goes straight to OpenLgRemoteAction.
                 if (!d.isConnected) {

@@ -6,12 +6,12 @@ import android.util.Log
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import app.casting.MainViewModel2
 import app.utils.MultiTypeHolder
-import app.flow.deviceType
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import coroutines.Builders
 import util.LogHelper
+import app.room.flow.LogUtil
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import java.io.IOException
@@ -79,7 +79,7 @@ class MultiHandler : Callback {
     constructor(context: Context, defaultLocale: Locale) {
         this.kind = 28
         this.primary = defaultLocale
-        val sharedPreferences = context.getSharedPreferences("localian_preference", 0)
+        val sharedPreferences = context.getSharedPreferences("localian_preference", Context.MODE_PRIVATE)
         this.secondary = sharedPreferences
     }
 
@@ -140,7 +140,7 @@ class MultiHandler : Callback {
         val controller = secondary as MainViewModel2
         // With a Fire TV device and no connection, or any other device with no remote or voice
         // session, nothing is sent.
-        if (controller.deviceTypeHolder.deviceType.value == "firetv") {
+        if (controller.deviceTypeHolder.value == "firetv") {
 
             val connection = controller.pinConnection
             if (connection != null) {
@@ -261,9 +261,9 @@ class MultiHandler : Callback {
                         val tokenStrr = connection.preferences().storedToken()
 
                         if (tokenStrr == null || tokenStrr.isEmpty()) {
-                            com.bumptech.glide.d_2.I("checkTokenValid: Base URL or Client Token is empty")
+                            LogUtil.logPinConnection("checkTokenValid: Base URL or Client Token is empty")
                         } else {
-                            com.bumptech.glide.d_2.I("checkTokenValid: Client Token present")
+                            LogUtil.logPinConnection("checkTokenValid: Client Token present")
 
                             val url = "https://$ipAddress:8080/v1/FireTV"
 
