@@ -8,7 +8,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
 /** A nav controller with the Compose and dialog navigators, as rememberNavController makes it. */
-private fun createNavController(context: Context) = m2.w_2(context).apply {
+private fun createNavController(context: Context) = NavHostController(context).apply {
     navigatorProvider.addNavigator(ComposeNavigator())
     navigatorProvider.addNavigator(DialogNavigator())
 }

@@ -17,10 +17,10 @@ import app.remote.RemoteScreens
 import app.remote.SplashAnalyticsAction
 import com.example.smartremote.MainActivity
 import com.example.smartremote.R
-import m2.w_2
 import runtime.call
 import theme.AccentColor
 import theme.AccentLightColor
+import androidx.navigation.NavHostController
 
 /**
  * One item of home's grid (UiActionLambda kind 1), a composable lambda body (LazyGridItemScope,
@@ -28,7 +28,7 @@ import theme.AccentLightColor
  * (OnboardingAction kind 3); 1: saved remotes; 2: settings.
  */
 class MainGridItem(
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val activity: MainActivity,
     private val screenState: MutableState<Any?>,
     private val index: Int,
@@ -51,7 +51,7 @@ class MainGridItem(
                     arrayListOf<Triple<Int, Int, () -> Any?>>(
                         Triple(R.drawable.ic_ir_remote, R.string.home_ir_remote, SplashAnalyticsAction(navController, activity, 0)),
                         Triple(R.drawable.ic_roku, R.string.home_roku, SplashAnalyticsAction(navController, activity, 1)),
-                        Triple(R.drawable.ic_media, R.string.home_media, { w_2.b(navController, "media") }),
+                        Triple(R.drawable.ic_media, R.string.home_media, { navController.navigate("media") }),
                     )
                 },
             )

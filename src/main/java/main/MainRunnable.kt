@@ -1,18 +1,18 @@
 package main
 
 import app.casting.MainViewModel2
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /** Runs on the main thread; [kind] 1: once a TV is paired (UiActionLambda kind 5), its remote ("remote"). */
 class MainRunnable(
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val viewModel: MainViewModel2,
     private val kind: Int,
 ) : Runnable {
 
     override fun run() {
         when (kind) {
-            1 -> w_2.b(navController, "remote")
+            1 -> navController.navigate("remote")
         }
     }
 }

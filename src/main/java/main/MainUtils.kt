@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import kotlin.jvm.internal.Ref
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /** Helpers of UiActionLambda kind 2 (back from an activity started for a result). */
 object MainUtils {
@@ -18,7 +18,7 @@ object MainUtils {
 
     /** Opens the route [ref] holds. */
     @JvmStatic
-    fun navigate(ref: Ref.ObjectRef<*>, navController: w_2) {
-        w_2.b(navController, ref.element as String)
+    fun navigate(ref: Ref.ObjectRef<*>, navController: NavHostController) {
+        navController.navigate(ref.element as String)
     }
 }

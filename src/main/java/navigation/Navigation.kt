@@ -1,7 +1,7 @@
 package navigation
 
 // Navigation types under the names the compiler-output files use.
-typealias NavController = m2.w_2
+typealias NavController = androidx.navigation.NavHostController
 typealias Navigator = androidx.navigation.Navigator<*>
 typealias Device = androidx.navigation.NavBackStackEntry
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import app.casting.MainViewModel2
 import app.remote.RemoteSetupTask
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * The Fire TV PIN check's result (MultiHandler kind 1 hands "Pairing Successful" or "Pairing
@@ -14,7 +14,7 @@ import m2.w_2
 class PairingResultHandler(
     private val context: Context,
     @Suppress("unused") private val kind: Int,
-    private val navigator: w_2,
+    private val navigator: NavHostController,
     private val viewModel: MainViewModel2,
 ) : (String) -> Unit {
     override fun invoke(result: String) {

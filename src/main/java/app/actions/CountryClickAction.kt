@@ -2,7 +2,7 @@ package app.actions
 
 import app.remote.SettingsNavigationAction
 import kotlinx.coroutines.CoroutineScope
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * Zero-argument actions passed as callbacks; [kind] selects the body. Kind 12 (home's settings
@@ -18,7 +18,7 @@ class CountryClickAction(
         when (kind) {
             12 -> {
                 val scope = first as CoroutineScope
-                val navController = second as w_2
+                val navController = second as NavHostController
                 m6.y_2.w(scope, null, SettingsNavigationAction(navController, null), 3)
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * Kind 3 is the Fire TV connect result: once the TV has answered, the search screen shows the PIN
@@ -15,7 +15,7 @@ class AudioChunkConsumer(
     private val connectState: MutableIntState,
     private val searchState: MutableState<Boolean>,
     private val scope: CoroutineScope,
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val kind: Int,
 ) : (Boolean) -> Unit {
     override fun invoke(connected: Boolean) {

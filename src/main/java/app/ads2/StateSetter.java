@@ -119,6 +119,6 @@ public final class StateSetter implements kotlin.jvm.functions.Function0<kotlin.
                 break;
         }
         // Every case returns the same value, whatever was written.
-        return L5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

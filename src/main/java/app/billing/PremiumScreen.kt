@@ -37,8 +37,8 @@ import app.remote.ExternalLinkAction
 import app.remote.RemoteScreens
 import app.ui.compose.RemoteListScreen
 import com.example.smartremote.R
-import m2.w_2
 import theme.AccentColor
+import androidx.navigation.NavHostController
 
 /**
  * The "premium" route: the rewarded-ad unlock for this session (RemoteListScreen), the plans the
@@ -47,7 +47,7 @@ import theme.AccentColor
  * the screen.
  */
 @Composable
-fun PremiumScreen(navController: w_2, billingViewModel: BillingViewModel, adLoading: MutableState<Boolean>) {
+fun PremiumScreen(navController: NavHostController, billingViewModel: BillingViewModel, adLoading: MutableState<Boolean>) {
     val context = LocalContext.current
     val activity = context.getMainActivity()!!
     val productsDetails = billingViewModel.productsDetails

@@ -5,7 +5,7 @@ import app.ads2.InterstitialAdHelper
 import app.remote.NavigationAction
 import app.state.MutableState
 import com.example.smartremote.MainActivity
-import m2.w_2
+import androidx.navigation.NavHostController
 
 // Runs one of several deferred actions, selected by kind.
 class DelegatingRunnable(
@@ -26,7 +26,7 @@ class DelegatingRunnable(
             1 -> {
                 val activity = target as MainActivity
                 val state = data as MutableState
-                val navController = extra as w_2
+                val navController = extra as NavHostController
                 // This action is handed to showInterstitial as its callback and carries the
                 // navigation controller.
                 val onAdClosed = NavigationAction(navController, 9)

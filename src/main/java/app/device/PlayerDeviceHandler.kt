@@ -10,14 +10,14 @@ import app.storage.PrefsHelper
 import java.io.IOException
 
 import org.json.JSONObject
-import A6.B
-import A6.d
-import A6.f
-import A6.j
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import okhttp3.ResponseBody
 
-class PlayerDeviceHandler(val kind: Int) : A6.e_2 {
+class PlayerDeviceHandler(val kind: Int) : Callback {
 
-    override fun onFailure(call: A6.d_2, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         when (kind) {
             16 -> LogUtil.log(
                 "onFailure:<---FireVoice Failure---> ",
@@ -28,14 +28,14 @@ class PlayerDeviceHandler(val kind: Int) : A6.e_2 {
         }
     }
 
-    override fun onResponse(call: A6.d_2, response: A6.C_2) {
+    override fun onResponse(call: Call, response: Response) {
         when (kind) {
             16 -> try {
-                val responseBody: A6.E_2? = response.j
+                val responseBody: ResponseBody? = response.body
                 Log.d(
                     "PinConnectionUtils",
-                    "onResponse:<---FireVoice Success--->\n" + responseBody?.f()
-                        .toString() + "<---Response Code--->" + response.f
+                    "onResponse:<---FireVoice Success--->\n" + responseBody?.string()
+                        .toString() + "<---Response Code--->" + response.code
                 )
             } catch (e: Exception) {
                 Log.e(
@@ -44,13 +44,13 @@ class PlayerDeviceHandler(val kind: Int) : A6.e_2 {
                 )
                 Log.i("PinConnectionUtils", "onResponse: $e")
             }
-            else -> if (!response.B) {
-                com.bumptech.glide.d_2.I("launchApps: <---Failed Response Code---> " + response.f)
-                com.bumptech.glide.d_2.I("launchApps: <---Failed Response Code---> " + response.d)
+            else -> if (!response.isSuccessful) {
+                com.bumptech.glide.d_2.I("launchApps: <---Failed Response Code---> " + response.code)
+                com.bumptech.glide.d_2.I("launchApps: <---Failed Response Code---> " + response.message)
             } else {
-                val responseBody: A6.E_2? = response.j
+                val responseBody: ResponseBody? = response.body
                 if (responseBody != null) {
-                    val bodyText = responseBody.f()
+                    val bodyText = responseBody.string()
                     if (bodyText != null) {
                         try {
                             com.bumptech.glide.d_2.I("launchApps: <---Success Response---> " + JSONObject(

@@ -11,8 +11,8 @@ import app.remote.RemoteScreens.SmartRemoteScreen
 import app.remote.RemoteScreens.showAndroidTvSearch
 import app.voice.MultiHandler
 import com.google.firebase.analytics.FirebaseAnalytics
-import m2.w_2
 import v.h_2
+import androidx.navigation.NavHostController
 
 /**
  * Nav destination content for one of two screens, chosen once at construction by screen. Each
@@ -21,7 +21,7 @@ import v.h_2
 class NavComposable private constructor(
     // 0 shows the search screen, anything else the smart remote screen
     private val screen: Int,
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val viewModel: MainViewModel2,
     private val showAdLoading: State<Boolean>,
     private val context: Context
@@ -32,7 +32,7 @@ class NavComposable private constructor(
      */
     constructor(
         context: Context,
-        navController: w_2,
+        navController: NavHostController,
         viewModel: MainViewModel2,
         showAdLoading: State<Boolean>
     ) : this(1, navController, viewModel, showAdLoading, context)
@@ -42,7 +42,7 @@ class NavComposable private constructor(
      * overloads apart.
      */
     constructor(
-        navController: w_2,
+        navController: NavHostController,
         viewModel: MainViewModel2,
         showAdLoading: State<Boolean>,
         context: Context

@@ -14,12 +14,12 @@ import app.casting.MainViewModel2
 import app.casting.RemoteViewModel
 import app.remote.RemoteScreenContent
 import com.google.android.gms.ads.nativead.NativeAd
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /** The app's navigation graph: every route the screens navigate to, starting at the splash. */
 @Suppress("UNUSED_PARAMETER")
 fun NavGraphSetup(
-    navController: w_2,
+    navController: NavHostController,
     viewModel: MainViewModel2,
     showAdLoading: State<Boolean>,
     mainViewModel: MainViewModel,

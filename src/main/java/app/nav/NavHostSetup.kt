@@ -14,8 +14,8 @@ import app.casting.MainViewModel
 import app.casting.MainViewModel2
 import app.casting.RemoteViewModel
 import app.remote.RemoteScreens
-import m2.w_2
 import org.koin.androidx.compose.koinViewModel
+import androidx.navigation.NavHostController
 
 object NavHostSetup {
 
@@ -23,7 +23,7 @@ object NavHostSetup {
     fun setupNavHost(
         modifier: Modifier,
         viewModel: MainViewModel2,
-        navController: w_2,
+        navController: NavHostController,
         showAdLoading: State<Boolean>,
         drawerState: P_2
     ) {

@@ -2,13 +2,12 @@ package app.remote;
 
 import K7.d_2;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import S5.i_2;
 
-import a6.e_2;
 
 import app.ads2.NativeAdHelper;
 import app.ui.compose.SetStateLambda;
@@ -20,12 +19,13 @@ import config.AdConfig;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads a native ad on the given activity with mainNativeId, using SetStateLambda(state, 5) as the
  * callback.
  */
-public final class ActivityCoroutine extends i_2 implements e_2 {
+public final class ActivityCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
@@ -46,7 +46,7 @@ public final class ActivityCoroutine extends i_2 implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh copy and runs its body immediately.
         ActivityCoroutine activityCoroutine = (ActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = p_2.a;
+        Object unit = Unit.INSTANCE;
         activityCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -55,10 +55,10 @@ public final class ActivityCoroutine extends i_2 implements e_2 {
     public final Object invokeSuspend(Object obj) {
         d_2.c0(obj);
         MainActivity mainActivity = this.activity;
-        // A null activity skips the load silently. The coroutine still completes with p_2.a.
+        // A null activity skips the load silently. The coroutine still completes with Unit.INSTANCE.
         if (mainActivity != null) {
             NativeAdHelper.loadNativeAd(mainActivity, AdConfig.mainNativeId, new SetStateLambda(this.state, 5));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

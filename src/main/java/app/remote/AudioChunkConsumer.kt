@@ -3,10 +3,10 @@ package app.remote
 import android.util.Log
 import app.casting.MainViewModel2 as MainViewModel
 import app.flow.a
-import Q6.f
 import app.effects.DisposeCallback
 import app.voice.MultiHandler
 import com.google.protobuf.ByteString
+import okio.ByteString.Companion.toByteString
 import remote.Remotemessage.RemoteMessage
 import remote.Remotemessage.RemoteVoicePayload
 
@@ -61,14 +61,11 @@ class AudioChunkConsumer  (private val controller: MultiHandler, private  val ca
                if (viewModel.deviceTypeHolder.a.value == "firetv") {
                    // Fire TV: binary WebSocket frame
                    viewModel.pinConnection?.let { connection ->
-                       val webSocket = (connection.g as Lazy<*>).value as A6.H_2
+                       val webSocket = (connection.g as Lazy<*>).value as okhttp3.WebSocket
                        // copyOf gives the wrapped bytes their own array, so later writes to
                        // voicePayload cannot alter them.
-                       val byteString = R6.k(voicePayload.copyOf())
-                       (webSocket as Q6.e_2).f(
-                           2,
-                           byteString
-                       )
+                       val byteString = voicePayload.copyOf().toByteString()
+                       webSocket.send(byteString)
                    }
                } else {
                    // Android TV: protobuf voice payload over the remote session

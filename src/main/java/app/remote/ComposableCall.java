@@ -1,14 +1,14 @@
 package app.remote;
 
-import a6.a_2;
-import a6.e_2;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import Z.b_2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableCall implements e_2 {
+public final class ComposableCall implements Function2<Object, Object, Object> {
 
     public final int icon;
 
@@ -16,12 +16,12 @@ public final class ComposableCall implements e_2 {
 
     public final long color;
 
-    public final a_2 onClick;
+    public final Function0<Object> onClick;
 
     /**
      * The fifth argument is ignored, and invoke always passes b_2.B(385).
      */
-    public ComposableCall(int i, int i2, long j, a_2 function0, int i3) {
+    public ComposableCall(int i, int i2, long j, Function0<Object> function0, int i3) {
         this.icon = i;
         this.title = i2;
         this.color = j;
@@ -34,6 +34,6 @@ public final class ComposableCall implements e_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         RemoteScreens.ActionTile(this.icon, this.title, this.color, this.onClick, composer, b_2.B(385));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.remote
 
 import app.casting.MainViewModel2
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * Runs on the UI thread after a TV accepted its pairing; [kind] selects the body. Kind 3 (Android
  * TV, PIN accepted) opens the remote screen.
  */
 class ConnectUiAction(
-    private val navigator: w_2,
+    private val navigator: NavHostController,
     private val viewModel: MainViewModel2,
     private val kind: Int,
 ) : Runnable {

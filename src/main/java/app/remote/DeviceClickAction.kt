@@ -10,7 +10,7 @@ import com.example.smartremote.MainActivity
 import com.example.smartremote.models.AndroidTV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m2.w_2
+import androidx.navigation.NavHostController
 
 class DeviceClickAction(
     private val index: Int,
@@ -18,7 +18,7 @@ class DeviceClickAction(
     private val urlState: MutableState<Any?>,
     private val remote: MainViewModel2,
     private val devicesState: State<List<AndroidTV>>,
-    private val sender: w_2,
+    private val sender: NavHostController,
     private val connectState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
 ) : () -> Unit {

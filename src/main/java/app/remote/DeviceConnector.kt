@@ -15,7 +15,7 @@ import com.example.smartremote.models.AndroidTV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * The connect path is chosen by the runtime type of device. Types other than AndroidTV and
@@ -27,7 +27,7 @@ class DeviceConnector(
     private val context: Context,
     private val searchState: MutableState<Boolean>,
     private val connectState: MutableIntState,
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val scope: CoroutineScope
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -9,8 +9,8 @@ import com.example.smartremote.models.AndroidTV
 import app.casting.MainViewModel2
 import app.components.TvOptionList
 import kotlinx.coroutines.CoroutineScope
-import m2.w_2
 import Z.*
+import androidx.navigation.NavHostController
 
 /**
  * Mode 0 comes from the first public constructor and mode 1 from the second. The fields hold
@@ -24,7 +24,7 @@ class DeviceListItemContent private constructor(
     private val remote: MainViewModel2,
     private val urlState: MutableState<Any?>,
     private val activityOrHolder: Any?,
-    private val navigator: w_2,
+    private val navigator: NavHostController,
     private val connectStateOrItems: Any?,
     private val errorStateOrContext: Any?,
 ) : (F.d_2, Int, Composer, Int) -> Unit {
@@ -37,7 +37,7 @@ class DeviceListItemContent private constructor(
         devicesState: State<List<AndroidTV>>,
         activity: MainActivity,
         remote: MainViewModel2,
-        navigator: w_2,
+        navigator: NavHostController,
     ) : this(0, selectedState, devicesState, remote, urlState, activity, navigator, connectState, errorState)
 
     constructor(
@@ -46,7 +46,7 @@ class DeviceListItemContent private constructor(
         context: Context,
         selectedState: MutableState<Any?>,
         scope: CoroutineScope,
-        navigator: w_2,
+        navigator: NavHostController,
         urlState: MutableState<Any?>,
         holder: Z.e0_2,
     ) : this(1, selectedState, scope, remote, urlState, holder, navigator, items, context)

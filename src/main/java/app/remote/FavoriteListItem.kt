@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.casting.RemoteViewModel
 import com.example.smartremote.R
-import m2.w_2
 import theme.AccentColor
 import theme.ThemeInfo
+import androidx.navigation.NavHostController
 
 /**
  * One Roku of the search's found list (ContentLambda kind 3): its name and address; a tap runs
@@ -36,7 +36,7 @@ fun FavoriteListItem(
     context: Context,
     adLoading: MutableState<Boolean>,
     remoteViewModel: RemoteViewModel,
-    navController: w_2,
+    navController: NavHostController,
 ) {
     val tv = item as ThemeInfo
     Row(

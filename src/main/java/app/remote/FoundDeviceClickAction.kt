@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.casting.MainViewModel2
 import kotlinx.coroutines.CoroutineScope
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * A tap on a TV in the search list: RemoteLaunchAction starts DeviceConnector for [item] on
@@ -20,7 +20,7 @@ class FoundDeviceClickAction(
     private val scope: CoroutineScope,
     private val adLoading: MutableState<Any?>,
     private val connection: MutableIntState,
-    private val navigator: w_2,
+    private val navigator: NavHostController,
 ) : () -> Unit {
     override fun invoke() {
         RemoteLaunchAction(scope, item, remote, context, pinDialog, connection, navigator).invoke()

@@ -2,12 +2,12 @@ package app.remote
 
 import app.casting.MainViewModel2
 import kotlinx.coroutines.CoroutineScope
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /** An LG TV that is already connected: opens the remote screen (RemoteSetupTask's LG steps). */
 class GetTokenAction(
     private val viewModel: MainViewModel2,
-    private val navController: w_2,
+    private val navController: NavHostController,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         RemoteSetupTask(navController, viewModel, 0).run()

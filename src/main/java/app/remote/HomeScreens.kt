@@ -58,10 +58,10 @@ import app.ui.compose.showSignalIndicator
 import com.example.smartremote.MainActivity
 import com.example.smartremote.R
 import com.example.smartremote.models.Country
-import m2.w_2
 import theme.AppColors
 import theme.Black
 import theme.CardBackground
+import androidx.navigation.NavHostController
 
 /**
  * Home ("home"): a top bar with settings (CountryClickAction kind 12) and premium (OnboardingAction
@@ -69,7 +69,7 @@ import theme.CardBackground
  * premium, the premium actions set [screenState][MutableState] and a note says so.
  */
 @Composable
-fun HomeScreen(navController: w_2) {
+fun HomeScreen(navController: NavHostController) {
     val activity = LocalContext.current as MainActivity
     val screenState: MutableState<Any?> = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
@@ -121,7 +121,7 @@ fun HomeScreen(navController: w_2) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsScreen(navController: w_2) {
+fun SettingsScreen(navController: NavHostController) {
     val context = LocalContext.current
     val current = LocaleHelper.currentLocale().language
     @Suppress("UNCHECKED_CAST")

@@ -1,18 +1,18 @@
 package app.remote;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import a6.a_2;
 
 import com.example.smartremote.models.Country;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Types 0 and 1 store a Country into state. Type 2, set only by the second constructor, runs an
  * HTTP/2 frame-reading loop.
  */
-public final class Http2ReaderTask implements a_2 {
+public final class Http2ReaderTask implements Function0<Object> {
 
     public final int type;
 
@@ -31,11 +31,11 @@ public final class Http2ReaderTask implements a_2 {
         switch (this.type) {
             case 0:
                 ((MutableState) this.target).setValue((Country) this.value);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
             default:
                 ((MutableState) this.target).setValue((Country) this.value);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,8 +46,8 @@ import app.ui.compose.UiActionLambda
 import app.ui.icons.TopBarIcon
 import com.example.smartremote.R
 import lambdas.ComposableLambdas
-import m2.w_2
 import theme.AccentColor
+import androidx.navigation.NavHostController
 
 /**
  * The code sets of an IR code file, one per block (blocks are separated by a blank line), each as
@@ -90,7 +90,7 @@ internal fun IrBrandScreen(navController: NavController, irViewModel: IrTransmit
                     Modifier.padding(horizontal = 25.dp, vertical = 10.dp)
                 )
             }
-            val grid = ContentLambda(openSelect, context, brands, codeSets, navController as w_2)
+            val grid = ContentLambda(openSelect, context, brands, codeSets, navController as NavHostController)
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 modifier = Modifier.fillMaxSize().padding(12.dp),
@@ -191,7 +191,7 @@ internal fun IrRemoteScreen(navController: NavController, irViewModel: IrTransmi
         onDispose { irViewModel.onDisconnected = null }
     }
     @Suppress("UNCHECKED_CAST")
-    val content = ScreenContent(codeSets, selected as MutableState<Any?>, irViewModel, navController as w_2, file)
+    val content = ScreenContent(codeSets, selected as MutableState<Any?>, irViewModel, navController as NavHostController, file)
     Scaffold { padding ->
         ComposableLambdas.create(-1047469341, content, currentComposer).invoke(padding, currentComposer, 0)
     }

@@ -9,7 +9,7 @@ import app.ui.compose.SetStateLambda;
 
 import K7.d_2;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,16 +17,16 @@ import S5.i_2;
 
 import androidx.compose.runtime.MutableState;
 
-import a6.e_2;
 
 import config.AdConfig;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads a native ad with remoteNativeId, using SetStateLambda(state, 4) as the callback.
  */
-public final class NativeAdCoroutine extends i_2 implements e_2 {
+public final class NativeAdCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -46,7 +46,7 @@ public final class NativeAdCoroutine extends i_2 implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NativeAdCoroutine nativeAdCoroutine = (NativeAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = p_2.a;
+        Object unit = Unit.INSTANCE;
         nativeAdCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class NativeAdCoroutine extends i_2 implements e_2 {
         // context must be a MainActivity, otherwise the cast throws ClassCastException. The ad id
         // is read when the body runs, not at construction.
         NativeAdHelper.loadNativeAd((MainActivity) this.context, AdConfig.remoteNativeId, new SetStateLambda(this.state, 4));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

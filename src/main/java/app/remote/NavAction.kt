@@ -5,6 +5,6 @@ import app.navigation.AppNavigator
 /** A header's navigation click. Kind 4, the media header's back arrow, goes back. */
 class NavAction(private val model: AppNavigator, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        model.d()
+        model.popBackStack()
     }
 }

@@ -1,18 +1,18 @@
 package app.remote;
 
-import a6.a_2;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.example.smartremote.models.Media;
 
-import L5.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the media in another app with an ACTION_VIEW intent.
  */
-public final class OpenMediaAction implements a_2 {
+public final class OpenMediaAction implements Function0<Object> {
     public final Context context;
 
     public final Media media;
@@ -47,6 +47,6 @@ public final class OpenMediaAction implements a_2 {
                 context.startActivity(intent2);
                 break;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.remote
 
 import Z.*
 import app.voice.MultiHandler
+import androidx.navigation.NavHostController
 
 /**
  * caseIndex 0 passes the page to androidx.compose.animation.a_2.a together with a new instance
  * using caseIndex 1. That instance draws the page itself.
  */
-class PagerContentRenderer (private val screenTracker: m2.w_2, private val controller: MultiHandler, private val items:List<Any>, private val caseIndex:Int) : (Any?, Any?, Any?, Any?) -> Any? {
+class PagerContentRenderer (private val screenTracker: NavHostController, private val controller: MultiHandler, private val items:List<Any>, private val caseIndex:Int) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(animVisScope:Any?, state:Any?, composer:Any?, changed:Any?): Any? {
         when(caseIndex) {
             0->{

@@ -1,14 +1,14 @@
 package app.remote
 
 import app.voice.MultiHandler
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * The smart remote's pager page (ScreenContent kind 2), a compiled composable lambda body
  * (PagerScope, page, composer, changed): kind 0 hands the page to PagerContentRenderer.
  */
 class PagerPageContent(
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val handler: MultiHandler,
     private val views: List<*>,
     private val kind: Int,

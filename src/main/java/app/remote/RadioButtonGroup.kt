@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.casting.IrTransmitViewModel
 import runtime.call
+import androidx.navigation.NavHostController
 
 /** Parts of the remote screens that ScreenContent calls in compiled form (composer, changed). */
 object RadioButtonGroup {
@@ -25,7 +26,7 @@ object RadioButtonGroup {
 
     /** Touchpad screen (ScreenContent kind 0) with the pad shown: its back button. */
     @JvmStatic
-    fun NavigationPanel(navController: m2.w_2, isSystemTriggered: MutableState<Any?>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    fun NavigationPanel(navController: NavHostController, isSystemTriggered: MutableState<Any?>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composer.call { TouchpadBackButton(navController) }
 
     /** Touchpad screen (ScreenContent kind 0): the space under the swipe hint. */

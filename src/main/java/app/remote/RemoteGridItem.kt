@@ -14,8 +14,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import m2.w_2
 import theme.Elevation1
+import androidx.navigation.NavHostController
 
 /**
  * One brand of the IR brand grid (ContentLambda kind 4). [models] holds the brands' code files
@@ -29,7 +29,7 @@ fun RemoteGridItem(
     context: Context,
     models: ArrayList<*>,
     codeSets: ArrayList<*>,
-    @Suppress("UNUSED_PARAMETER") navController: w_2,
+    @Suppress("UNUSED_PARAMETER") navController: NavHostController,
 ) {
     val file = models[index] as String
     Text(

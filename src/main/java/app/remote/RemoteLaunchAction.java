@@ -1,24 +1,24 @@
 package app.remote;
 
-import a6.a_2;
 
 import app.casting.MainViewModel2;
 
-import m2.w_2;
 import kotlinx.coroutines.CoroutineScope;
 import m6.y_2;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that starts a DeviceConnector built from the captured values.
  */
-public final class RemoteLaunchAction implements a_2 {
+public final class RemoteLaunchAction implements Function0<Object> {
 
     public final CoroutineScope scope;
 
@@ -32,9 +32,9 @@ public final class RemoteLaunchAction implements a_2 {
 
     public final MutableIntState counterState;
 
-    public final w_2 navController;
+    public final NavHostController navController;
 
-    public RemoteLaunchAction(CoroutineScope coroutineScope, Object obj, MainViewModel2 mainViewModel2, Context context, MutableState mutableState, MutableIntState counterState, w_2 navController) {
+    public RemoteLaunchAction(CoroutineScope coroutineScope, Object obj, MainViewModel2 mainViewModel2, Context context, MutableState mutableState, MutableIntState counterState, NavHostController navController) {
         this.scope = coroutineScope;
         this.item = obj;
         this.viewModel = mainViewModel2;
@@ -51,11 +51,11 @@ public final class RemoteLaunchAction implements a_2 {
         Context context = this.context;
         MutableState mutableState = this.state;
         MutableIntState counterState = this.counterState;
-        w_2 navController = this.navController;
+        NavHostController navController = this.navController;
         CoroutineScope coroutineScope = this.scope;
         // The connector runs on the captured scope and also receives that same scope. invoke
-        // returns p_2.a right after this call.
+        // returns Unit.INSTANCE right after this call.
         y_2.w(coroutineScope, null, new DeviceConnector(obj, mainViewModel2, context, mutableState, counterState, navController, coroutineScope), 3);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import com.example.smartremote.models.AndroidTV
 import app.casting.MainViewModel2
 import app.components.EmptyState
 import kotlinx.coroutines.CoroutineScope
-import m2.w_2
 import Z.*
+import androidx.navigation.NavHostController
 
 /**
  * Mode 0 comes from the devices constructor and mode 1 from the items constructor. The shared
@@ -23,7 +23,7 @@ class RemoteListContent private constructor(
     private val remote: MainViewModel2,
     private val selectedState: MutableState<Any?>,
     private val activityOrHolder: Any?,
-    private val sender: w_2,
+    private val sender: NavHostController,
     private val urlState: MutableState<Any?>,
     private val connectStateOrContext: Any?,
     private val errorStateOrScope: Any?,
@@ -34,7 +34,7 @@ class RemoteListContent private constructor(
         remote: MainViewModel2,
         selectedState: MutableState<Any?>,
         activity: MainActivity,
-        sender: w_2,
+        sender: NavHostController,
         urlState: MutableState<Any?>,
         connectState: MutableState<Any?>,
         errorState: MutableState<Any?>,
@@ -46,7 +46,7 @@ class RemoteListContent private constructor(
         context: Context,
         selectedState: MutableState<Any?>,
         scope: CoroutineScope,
-        sender: w_2,
+        sender: NavHostController,
         urlState: MutableState<Any?>,
         holder: Z.e0_2,
     ) : this(1, items, remote, selectedState, holder, sender, urlState, context, scope)

@@ -11,7 +11,7 @@ import app.casting.MainViewModel2
 import com.example.smartremote.MainActivity
 import com.example.smartremote.models.AndroidTV
 import kotlinx.coroutines.CoroutineScope
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * The rows of RemoteListContent's lazy list, one DeviceListItemContent per entry: mode 0 over the
@@ -32,7 +32,7 @@ class RemoteListItems private constructor(
         devices: State<List<AndroidTV>>,
         activity: MainActivity,
         remote: MainViewModel2,
-        sender: w_2,
+        sender: NavHostController,
     ) : this(0, { devices.value.size }, {
         DeviceListItemContent(selectedState, urlState, connectState, errorState, devices, activity, remote, sender)
     })
@@ -43,7 +43,7 @@ class RemoteListItems private constructor(
         context: Context,
         selectedState: MutableState<Any?>,
         scope: CoroutineScope,
-        sender: w_2,
+        sender: NavHostController,
         urlState: MutableState<Any?>,
         holder: MutableIntState,
     ) : this(1, { items.size }, {

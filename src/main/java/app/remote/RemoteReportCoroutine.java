@@ -2,25 +2,25 @@ package app.remote;
 
 import K7.d_2;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import S5.i_2;
 
-import a6.e_2;
 
-import m2.w_2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only opens "remote". It sends no text and touches no view model.
  */
-public final class RemoteReportCoroutine extends i_2 implements e_2 {
+public final class RemoteReportCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
-    public final w_2 navController;
+    public final NavHostController navController;
 
-    public RemoteReportCoroutine(w_2 navController, Continuation continuation) {
+    public RemoteReportCoroutine(NavHostController navController, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
     }
@@ -35,7 +35,7 @@ public final class RemoteReportCoroutine extends i_2 implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RemoteReportCoroutine remoteReportCoroutine = (RemoteReportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         remoteReportCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,9 +43,9 @@ public final class RemoteReportCoroutine extends i_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         d_2.c0(obj);
-        w_2 navController = this.navController;
-        navController.d();
-        w_2.b(navController, "remote");
-        return p_2.a;
+        NavHostController navController = this.navController;
+        navController.popBackStack();
+        navController.navigate("remote");
+        return Unit.INSTANCE;
     }
 }

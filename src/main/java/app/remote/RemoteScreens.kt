@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.billing.PlansRadioGroupContent
 import app.billing.ProductsDetails
 import runtime.call
+import androidx.navigation.NavHostController
 
 /**
  * The app's screens and the state they share. Members called in compiled form (explicit composer,
@@ -32,21 +33,21 @@ object RemoteScreens {
 
     /** The language screen ("languageScreen"). */
     @androidx.compose.runtime.Composable
-    fun LanguageScreen(navController: m2.w_2) = app.remote.LanguageScreen(navController)
+    fun LanguageScreen(navController: NavHostController) = app.remote.LanguageScreen(navController)
 
     /** The intro ("intro"). */
     @androidx.compose.runtime.Composable
-    fun IntroScreen(navController: m2.w_2) = app.remote.IntroScreen(navController)
+    fun IntroScreen(navController: NavHostController) = app.remote.IntroScreen(navController)
 
     // --- home and settings ---
 
     /** Home ("home"). */
     @androidx.compose.runtime.Composable
-    fun HomeScreen(navController: m2.w_2) = app.remote.HomeScreen(navController)
+    fun HomeScreen(navController: NavHostController) = app.remote.HomeScreen(navController)
 
     /** Settings ("settings"). */
     @androidx.compose.runtime.Composable
-    fun SettingsScreen(navController: m2.w_2) = app.remote.SettingsScreen(navController)
+    fun SettingsScreen(navController: NavHostController) = app.remote.SettingsScreen(navController)
 
     /** A coloured tile of home's grid, in compiled form (ComposableCall restarts it). */
     @JvmStatic
@@ -81,7 +82,7 @@ object RemoteScreens {
     @Suppress("UNUSED_PARAMETER")
     @androidx.compose.runtime.Composable
     fun showAndroidTvSearch(
-        navController: m2.w_2,
+        navController: NavHostController,
         mainViewModel: app.casting.MainViewModel2,
         showAdDialog: androidx.compose.runtime.State<Boolean>,
     ) = TvSearchScreen(navController, mainViewModel)
@@ -94,7 +95,7 @@ object RemoteScreens {
         context: android.content.Context,
         pinDialog: MutableState<Any?>,
         scope: kotlinx.coroutines.CoroutineScope,
-        navController: m2.w_2,
+        navController: NavHostController,
         adLoading: MutableState<Any?>,
         connection: androidx.compose.runtime.MutableIntState,
     ) = TvList(items, mainViewModel, context, pinDialog, scope, navController, adLoading, connection)
@@ -103,7 +104,7 @@ object RemoteScreens {
     @Suppress("UNUSED_PARAMETER")
     @androidx.compose.runtime.Composable
     fun SmartRemoteScreen(
-        navController: m2.w_2,
+        navController: NavHostController,
         deviceType: String,
         apps: List<*>?,
         handler: app.voice.MultiHandler,
@@ -112,7 +113,7 @@ object RemoteScreens {
     /** A page of the smart remote's keys; [touchpad] (bit 2 of [defaults] leaves it false) puts the swipe area in the D-pad's place. */
     @JvmStatic
     fun Content(
-        navController: m2.w_2,
+        navController: NavHostController,
         controller: app.voice.MultiHandler,
         touchpad: Boolean,
         composer: androidx.compose.runtime.Composer,
@@ -123,7 +124,7 @@ object RemoteScreens {
     /** The smart remote's apps page. */
     @JvmStatic
     fun AppGrid(
-        navController: m2.w_2,
+        navController: NavHostController,
         items: List<*>,
         controller: app.voice.MultiHandler,
         composer: androidx.compose.runtime.Composer,
@@ -159,12 +160,12 @@ object RemoteScreens {
         navController: androidx.navigation.NavController,
         remoteViewModel: app.casting.RemoteViewModel,
         keyboard: Boolean = false,
-    ) = RemoteControls(navController as m2.w_2, keyboard, remoteViewModel, androidx.compose.runtime.currentComposer, 0)
+    ) = RemoteControls(navController as NavHostController, keyboard, remoteViewModel, androidx.compose.runtime.currentComposer, 0)
 
     /** The keys of pages 0 and 1, called in compiled form; ComposableLambda type 1 restarts it. */
     @JvmStatic
     fun RemoteControls(
-        navController: m2.w_2,
+        navController: NavHostController,
         keyboard: Boolean,
         remoteViewModel: app.casting.RemoteViewModel,
         composer: androidx.compose.runtime.Composer,

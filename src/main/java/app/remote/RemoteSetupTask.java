@@ -1,8 +1,8 @@
 package app.remote;
 
 import app.casting.MainViewModel2;
+import androidx.navigation.NavHostController;
 
-import m2.w_2;
 
 /**
  * Navigates to "remote" and only then sends a device name as text input.
@@ -11,10 +11,10 @@ public final class RemoteSetupTask implements Runnable {
 
     public final int type;
 
-    public final w_2 navController;
+    public final NavHostController navController;
     public final MainViewModel2 viewModel;
 
-    public RemoteSetupTask(w_2 navController, MainViewModel2 mainViewModel2, int i) {
+    public RemoteSetupTask(NavHostController navController, MainViewModel2 mainViewModel2, int i) {
         this.type = i;
         this.navController = navController;
         this.viewModel = mainViewModel2;
@@ -23,29 +23,29 @@ public final class RemoteSetupTask implements Runnable {
     @Override
     public final void run() {
         int i = this.type;
-        w_2 navController = this.navController;
+        NavHostController navController = this.navController;
         MainViewModel2 mainViewModel2 = this.viewModel;
         // 0, 1 and 2 send "lg", "firetv" and "Android". Any other type also sends "Android".
         switch (i) {
             case 0:
                 // Runs before navigation in every branch.
-                navController.d();
-                w_2.b(navController, "remote");
+                navController.popBackStack();
+                navController.navigate("remote");
                 mainViewModel2.sendTextInput("lg");
                 return;
             case 1:
-                navController.d();
-                w_2.b(navController, "remote");
+                navController.popBackStack();
+                navController.navigate("remote");
                 mainViewModel2.sendTextInput("firetv");
                 return;
             case 2:
-                navController.d();
-                w_2.b(navController, "remote");
+                navController.popBackStack();
+                navController.navigate("remote");
                 mainViewModel2.sendTextInput("Android");
                 return;
             default:
-                navController.d();
-                w_2.b(navController, "remote");
+                navController.popBackStack();
+                navController.navigate("remote");
                 mainViewModel2.sendTextInput("Android");
                 return;
         }

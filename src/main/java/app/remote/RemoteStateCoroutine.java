@@ -2,26 +2,26 @@ package app.remote;
 
 import K7.d_2;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import S5.i_2;
 
-import a6.e_2;
 
-import m2.w_2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the connection flag on RemoteScreens, then opens "remote".
  */
-public final class RemoteStateCoroutine extends i_2 implements e_2 {
+public final class RemoteStateCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final boolean connected;
 
-    public final w_2 navController;
+    public final NavHostController navController;
 
-    public RemoteStateCoroutine(boolean z, w_2 navController, Continuation continuation) {
+    public RemoteStateCoroutine(boolean z, NavHostController navController, Continuation continuation) {
         super(2, continuation);
         this.connected = z;
         this.navController = navController;
@@ -33,12 +33,12 @@ public final class RemoteStateCoroutine extends i_2 implements e_2 {
     }
 
     /**
-     * Runs the body once, synchronously, and always returns p_2.a.
+     * Runs the body once, synchronously, and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RemoteStateCoroutine remoteStateCoroutine = (RemoteStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         remoteStateCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,9 +48,9 @@ public final class RemoteStateCoroutine extends i_2 implements e_2 {
         d_2.c0(obj);
         // Written before navigating, so the flag is already set when "remote" is opened.
         RemoteScreens.connected = this.connected;
-        w_2 navController = this.navController;
-        navController.d();
-        w_2.b(navController, "remote");
-        return p_2.a;
+        NavHostController navController = this.navController;
+        navController.popBackStack();
+        navController.navigate("remote");
+        return Unit.INSTANCE;
     }
 }

@@ -2,29 +2,29 @@ package app.remote;
 
 import K7.d_2;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import S5.i_2;
 
-import a6.e_2;
 
 import app.casting.MainViewModel2;
 
-import m2.w_2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends "lg", then opens "remote". Text goes out before navigation, unlike RemoteSetupTask.
  */
-public final class RemoteSyncCoroutine extends i_2 implements e_2 {
+public final class RemoteSyncCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     public final MainViewModel2 viewModel;
 
-    public final w_2 navController;
+    public final NavHostController navController;
 
-    public RemoteSyncCoroutine(MainViewModel2 mainViewModel2, w_2 navController, Continuation continuation) {
+    public RemoteSyncCoroutine(MainViewModel2 mainViewModel2, NavHostController navController, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel2;
         this.navController = navController;
@@ -38,9 +38,9 @@ public final class RemoteSyncCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Completes in one synchronous pass and always returns p_2.a.
+        // Completes in one synchronous pass and always returns Unit.INSTANCE.
         RemoteSyncCoroutine remoteSyncCoroutine = (RemoteSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         remoteSyncCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -49,9 +49,9 @@ public final class RemoteSyncCoroutine extends i_2 implements e_2 {
     public final Object invokeSuspend(Object obj) {
         d_2.c0(obj);
         this.viewModel.sendTextInput("lg");
-        w_2 navController = this.navController;
-        navController.d();
-        w_2.b(navController, "remote");
-        return p_2.a;
+        NavHostController navController = this.navController;
+        navController.popBackStack();
+        navController.navigate("remote");
+        return Unit.INSTANCE;
     }
 }

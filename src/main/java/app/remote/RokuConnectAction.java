@@ -1,24 +1,24 @@
 package app.remote;
 
-import a6.a_2;
 
 import android.content.Context;
 
 import app.ads2.InterstitialAdHelper;
 import app.casting.RemoteViewModel;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import m2.w_2;
 
 import theme.ThemeInfo;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps RokuRemoteAction behind the default interstitial.
  */
-public final class RokuConnectAction implements a_2 {
+public final class RokuConnectAction implements Function0<Object> {
 
     public final Context context;
 
@@ -28,9 +28,9 @@ public final class RokuConnectAction implements a_2 {
 
     public final ThemeInfo themeInfo;
 
-    public final w_2 navController;
+    public final NavHostController navController;
 
-    public RokuConnectAction(Context context, MutableState mutableState, RemoteViewModel remoteViewModel, ThemeInfo themeInfo, w_2 navController) {
+    public RokuConnectAction(Context context, MutableState mutableState, RemoteViewModel remoteViewModel, ThemeInfo themeInfo, NavHostController navController) {
         this.context = context;
         this.state = mutableState;
         this.viewModel = remoteViewModel;
@@ -43,6 +43,6 @@ public final class RokuConnectAction implements a_2 {
         // This action only shows the interstitial. Selection and navigation live in
         // RokuRemoteAction, which is handed to InterstitialAdHelper.
         InterstitialAdHelper.showInterstitialDefault(this.context, this.state, new RokuRemoteAction(this.viewModel, this.themeInfo, this.navController));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

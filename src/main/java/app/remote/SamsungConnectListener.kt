@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * The Samsung client's pairing callback; [kind] selects the body. Kind 4 (DeviceConnector): true
@@ -13,15 +13,15 @@ import m2.w_2
 class SamsungConnectListener(
     private val kind: Int,
     private val scope: CoroutineScope,
-    private val navController: w_2,
+    private val navController: NavHostController,
 ) : (Boolean) -> Unit {
     override fun invoke(showDialog: Boolean) {
         when (kind) {
             4 -> scope.launch(Dispatchers.Main) {
                 pairingDialogShown.value = showDialog
                 if (!showDialog) {
-                    navController.d()
-                    w_2.b(navController, "remote")
+                    navController.popBackStack()
+                    navController.navigate("remote")
                 }
             }
         }

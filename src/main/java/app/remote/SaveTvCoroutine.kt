@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.casting.MainViewModel2
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * The Android TV connect result: a TV that connected opens the remote; one that must pair first
@@ -16,7 +16,7 @@ class SaveTvCoroutine(
     private val context: Context,
     private val searchState: MutableState<Boolean>,
     private val connectState: MutableIntState,
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val viewModel: MainViewModel2,
 ) : (Boolean) -> Unit {
     override fun invoke(connected: Boolean) {

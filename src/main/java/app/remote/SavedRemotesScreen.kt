@@ -32,8 +32,8 @@ import app.ui.compose.refreshButton
 import com.example.smartremote.MainActivity
 import com.example.smartremote.R
 import com.example.smartremote.models.AndroidTV
-import m2.w_2
 import theme.AppColors
+import androidx.navigation.NavHostController
 
 /**
  * The saved remotes: the remotes table as a list (RemoteListContent mode 0), or its empty state.
@@ -43,7 +43,7 @@ import theme.AppColors
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun SavedRemotesScreen(navController: w_2, viewModel: MainViewModel2, adLoading: MutableState<Boolean>) {
+fun SavedRemotesScreen(navController: NavHostController, viewModel: MainViewModel2, adLoading: MutableState<Boolean>) {
     val activity = LocalContext.current as MainActivity
     val devices = remember { mutableStateOf<List<AndroidTV>>(emptyList()) }
     LaunchedEffect(viewModel) {

@@ -11,6 +11,7 @@ import app.voice.MultiHandler
 import app.ui.compose.AppGridContent
 import app.ui.compose.ScreenComponentsKt
 import app.ui.compose.StateUpdater
+import androidx.navigation.NavHostController
 
 /**
  * Bundles the captured values for one of four screen bodies, chosen by kind: 0 the pointer screen,
@@ -21,11 +22,11 @@ import app.ui.compose.StateUpdater
 class ScreenContent private constructor(
     val kind: Int,
     val primary: Any?,
-    val navController: m2.w_2,
+    val navController: NavHostController,
     val state: Any?,
     val secondary: Any?,
     val tertiary: Any?
-) : a6.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Kind 2 slots: primary is the pager state, state the title, secondary the handlers and
@@ -33,7 +34,7 @@ class ScreenContent private constructor(
      */
     constructor(
         pagerState: I.d_2,
-        navController: m2.w_2,
+        navController: NavHostController,
         title: String,
         dpadHandlers: MultiHandler,
         dpadViews: List<*>
@@ -48,7 +49,7 @@ class ScreenContent private constructor(
         context: Context,
         appItems: ArrayList<*>,
         launchHandler: ArrayList<*>,
-        navController: m2.w_2
+        navController: NavHostController
     ) : this(3, context, navController, searchQuery, appItems, launchHandler)
 
     /**
@@ -59,7 +60,7 @@ class ScreenContent private constructor(
         context: Context,
         isSystemTriggered: Z.Z_2<Any?>,
         triggerAction: e.l_2,
-        navController: m2.w_2,
+        navController: NavHostController,
         isRemotePadVisible: Z.Z_2<Any?>
     ) : this(0, context, navController, isSystemTriggered, isRemotePadVisible, triggerAction)
 
@@ -71,7 +72,7 @@ class ScreenContent private constructor(
         appList: ArrayList<*>,
         searchQuery: Z.Z_2<Any?>,
         serviceConnection: IrTransmitViewModel,
-        navController: m2.w_2,
+        navController: NavHostController,
         deviceName: String
     ) : this(1, appList, navController, searchQuery, serviceConnection, deviceName)
 
@@ -243,7 +244,7 @@ class ScreenContent private constructor(
                     composer.p(true)
                     composer.p(true)
                 } else composer.R()
-                return L5.p_2.a
+                return Unit
             }
 
             1 -> {
@@ -340,7 +341,7 @@ class ScreenContent private constructor(
                     RadioButtonGroup.RemotePad(serviceConnection, composer, 48)
                     composer.p(true)
                 } else composer.R()
-                return L5.p_2.a
+                return Unit
             }
 
             2 -> {
@@ -441,7 +442,7 @@ class ScreenContent private constructor(
                     )
                     composer.p(true)
                 } else composer.R()
-                return L5.p_2.a
+                return Unit
             }
 
             else -> {
@@ -584,7 +585,7 @@ class ScreenContent private constructor(
                         onQueryChange = StateUpdater(query, 8)
                         composer.i0(onQueryChange)
                     }
-                    ScreenComponentsKt.SearchField(onQueryChange as a6.c_2, composer, 6)
+                    ScreenComponentsKt.SearchField(onQueryChange as (Any?) -> Any?, composer, 6)
                     // A new filtered list is built on every recomposition from the current query.
                     // An item that is not a String fails the cast, while null items and a null
                     // query go to f0 as they are.
@@ -614,7 +615,7 @@ class ScreenContent private constructor(
                         }
                         a.a_2.a(
                             columns, gridModifier, gridState, contentPadding, null, null, null, false, null,
-                            gridContent as a6.c_2, composer, 3120, 0, 1008
+                            gridContent as (Any?) -> Any?, composer, 3120, 0, 1008
                         )
                         composer.p(false)
                     } else {
@@ -631,7 +632,7 @@ class ScreenContent private constructor(
                     composer.p(true)
                     composer.p(true)
                 } else composer.R()
-                return L5.p_2.a
+                return Unit
             }
         }
     }

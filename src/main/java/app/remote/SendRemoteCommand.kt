@@ -2,14 +2,14 @@ package app.remote
 
 import com.example.smartremote.models.AndroidTV
 import androidx.compose.runtime.State
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * deviceIndex must be within devicesState.value when invoked, or the lookup throws
  * IndexOutOfBoundsException.
  */
 class SendRemoteCommand(
-    private val commandSender: w_2,
+    private val commandSender: NavHostController,
     private val deviceIndex: Int,
     private val devicesState: State<List<AndroidTV>>,
     private val mode: Int,
@@ -23,17 +23,11 @@ class SendRemoteCommand(
                 val device = devicesState.value[deviceIndex]
 
                 val commandPrefix = "irRemote"
-                w_2.b(
-                    commandSender,
-                    "$commandPrefix/${device.ip}/true"
-                )
+                commandSender.navigate("$commandPrefix/${device.ip}/true")
             }
             else -> {
                 val encodedPath = j6.i_2.x0(devicesState.value[deviceIndex].ip, "//")
-                w_2.b(
-                    commandSender,
-                    "rokuRemote/$encodedPath"
-                )
+                commandSender.navigate("rokuRemote/$encodedPath")
             }
         }
     }

@@ -1,18 +1,18 @@
 package app.remote;
 
-import a6.a_2;
 
 import app.casting.RemoteViewModel;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
 import m6.y_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
-public final class SetFlagAction implements a_2 {
+public final class SetFlagAction implements Function0<Object> {
 
     public final RemoteViewModel viewModel;
 
@@ -50,6 +50,6 @@ public final class SetFlagAction implements a_2 {
                 y_2.w(androidx.lifecycle.S.g(remoteViewModel), null, new ResetCoroutine(remoteViewModel, null), 3);
                 break;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

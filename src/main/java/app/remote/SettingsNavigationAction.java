@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import m2.w_2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 public final class SettingsNavigationAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final w_2 owner;
+    public final NavHostController owner;
 
-    public SettingsNavigationAction(w_2 navController, Continuation continuation) {
+    public SettingsNavigationAction(NavHostController navController, Continuation continuation) {
         super(2, continuation);
         this.owner = navController;
     }
@@ -34,7 +34,7 @@ public final class SettingsNavigationAction extends SuspendLambda implements Fun
         d_2.c0(obj);
         // There is no suspension point, so the lambda finishes on its first resumption and returns
         // Unit.
-        w_2.b(this.owner, "settings");
+        this.owner.navigate("settings");
         return Unit.INSTANCE;
     }
 }

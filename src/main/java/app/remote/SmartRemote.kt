@@ -55,16 +55,16 @@ import com.example.smartremote.R
 import java.io.ByteArrayOutputStream
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import m2.w_2
 import theme.AppColors
 import theme.Elevation1
+import androidx.navigation.NavHostController
 
 /**
  * The smart remote ("remote"): a pager of the keys, the touchpad and the TV's apps
  * (ScreenContent kind 2). The title is the connected Android TV's name, else "TV".
  */
 @Composable
-internal fun SmartRemote(navController: w_2, apps: List<*>?, handler: MultiHandler) {
+internal fun SmartRemote(navController: NavHostController, apps: List<*>?, handler: MultiHandler) {
     val pagerState = rememberPagerState(pageCount = { 3 })
     val viewModel = handler.secondary as MainViewModel2
     val title = viewModel.tvConnection?.device?.name ?: stringResource(R.string.page_title)
@@ -165,8 +165,8 @@ internal fun RemoteApps(items: List<*>, launch: (AppDetails) -> Unit) {
 
 /** Touchpad screen (ScreenContent kind 0) with the pad shown: back to the screen before. */
 @Composable
-internal fun TouchpadBackButton(navController: w_2) {
-    TextButton(onClick = { navController.d() }) { Text(stringResource(R.string.searchclickable)) }
+internal fun TouchpadBackButton(navController: NavHostController) {
+    TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.searchclickable)) }
 }
 
 /** Touchpad screen (ScreenContent kind 0): the space under the swipe hint. */

@@ -6,16 +6,17 @@ import app.ads2.InterstitialAdHelper
 import app.storage.PrefsHelper
 import app.tracking.AdClickTracker
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.navigation.NavHostController
 
 /**
- * Each case passes a screen name to m2.w_2.b and logs a matching Firebase event. context!! throws
+ * Each case passes a screen name to NavHostController.navigate and logs a matching Firebase event. context!! throws
  * NullPointerException when context is null.
  */
-class SplashAnalyticsAction (private val screenTracker: m2.w_2, private val context: Context?, private val caseIndex:Int) : () -> Any? {
+class SplashAnalyticsAction (private val screenTracker: NavHostController, private val context: Context?, private val caseIndex:Int) : () -> Any? {
     override fun invoke() :Any?{
         return when (caseIndex) {
             0->{
-                m2.w_2.b(screenTracker, "selectIRTv")
+                screenTracker.navigate("selectIRTv")
                 val bundle = Bundle().apply {
                     putString("value", "ir_list_screen_click")
                 }
@@ -23,7 +24,7 @@ class SplashAnalyticsAction (private val screenTracker: m2.w_2, private val cont
                 Unit
             }
             1->{
-                m2.w_2.b(screenTracker, "searchingRoku")
+                screenTracker.navigate("searchingRoku")
                 val bundle = Bundle().apply {
                     putString("value", "searching_roku_screen")
                 }
@@ -31,16 +32,16 @@ class SplashAnalyticsAction (private val screenTracker: m2.w_2, private val cont
                 Unit
             }
             else->{
-                screenTracker.d()
+                screenTracker.popBackStack()
                 AdClickTracker.adClicked = false
                 // "isFirstTime" defaults to true when absent, so a fresh install takes the
                 // language branch.
                 if (PrefsHelper.getInstance(context).preferences.getBoolean("isFirstTime", true)) {
-                    m2.w_2.b(screenTracker, "languageScreen")
+                    screenTracker.navigate("languageScreen")
                     val bundle = Bundle().apply { putString("value", "Splash_to_language_move") }
                     FirebaseAnalytics.getInstance(context!!).logEvent("Splash_to_language", bundle)
                 } else {
-                    m2.w_2.b(screenTracker, "home")
+                    screenTracker.navigate("home")
                     // Only the home branch sets interstitialEnabled to false.
                     InterstitialAdHelper.interstitialEnabled = false
                     val bundle = Bundle().apply { putString("value", "Splash_to_home_move") }

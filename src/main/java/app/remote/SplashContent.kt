@@ -29,6 +29,7 @@ import com.example.smartremote.R
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 import theme.AccentColor
+import androidx.navigation.NavHostController
 
 /** The splash animation from a raw Lottie resource, looping. */
 @Composable
@@ -57,7 +58,7 @@ fun ReadyContent(navController: NavController, context: Context) {
     LaunchedEffect(Unit) {
         val activity = context as MainActivity
         activity.setSystemBarsVisible(true)
-        SplashAnalyticsAction(navController as m2.w_2, context, 2).invoke()
+        SplashAnalyticsAction(navController as NavHostController, context, 2).invoke()
         if (MyApp.premiumEnabled && !activity.premium && navController.currentDestination?.route == "home") {
             navController.requestPremium()
         }

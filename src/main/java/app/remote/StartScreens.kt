@@ -29,8 +29,8 @@ import app.ui.compose.ScreenComponentsKt
 import com.example.smartremote.R
 import com.example.smartremote.models.Country
 import com.google.android.gms.ads.nativead.NativeAd
-import m2.w_2
 import theme.AppColors
+import androidx.navigation.NavHostController
 
 /**
  * The language screen ("languageScreen"): the countries as rows, a tap on a row or its radio keeps
@@ -38,7 +38,7 @@ import theme.AppColors
  * pick toasts as the code says (ExternalLinkAction kind 0).
  */
 @Composable
-fun LanguageScreen(navController: w_2) {
+fun LanguageScreen(navController: NavHostController) {
     val context = LocalContext.current
     val selected: MutableState<Any?> = remember { mutableStateOf(null) }
     Column(Modifier.fillMaxSize().background(AppColors.Background).systemBarsPadding()) {
@@ -76,7 +76,7 @@ fun LanguageScreen(navController: w_2) {
 
 /** The intro ("intro"): three pages with dots and Next, then the native ad card (AdScreenContent). */
 @Composable
-fun IntroScreen(navController: w_2) {
+fun IntroScreen(navController: NavHostController) {
     val context = LocalContext.current
     val nativeAdState = remember { mutableStateOf<NativeAd?>(null) }
     val content = remember(context, navController) {

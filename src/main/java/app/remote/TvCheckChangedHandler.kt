@@ -8,7 +8,7 @@ import com.example.smartremote.models.AndroidTV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * Opens a saved smart TV (any type but IR and Roku) by connecting again through
@@ -23,7 +23,7 @@ class TvCheckChangedHandler(
     private val activity: MainActivity,
     private val errorState: MutableState<Any?>,
     private val urlState: MutableState<Any?>,
-    private val sender: w_2,
+    private val sender: NavHostController,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -36,7 +36,7 @@ class TvCheckChangedHandler(
                 connectState.value = false
                 if (connected) {
                     remote.sendTextInput("Android")
-                    w_2.b(sender, "remote")
+                    sender.navigate("remote")
                 } else {
                     errorState.value = true
                 }

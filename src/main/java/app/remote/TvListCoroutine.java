@@ -2,24 +2,24 @@ package app.remote;
 
 import K7.d_2;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import S5.i_2;
 
-import a6.e_2;
 
 import android.util.Log;
 
 import app.casting.RemoteViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Asks the view model to refresh, then logs under "TvList".
  */
-public final class TvListCoroutine extends i_2 implements e_2 {
+public final class TvListCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     public final RemoteViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class TvListCoroutine extends i_2 implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs once, synchronously.
         TvListCoroutine tvListCoroutine = (TvListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = p_2.a;
+        Object unit = Unit.INSTANCE;
         tvListCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class TvListCoroutine extends i_2 implements e_2 {
         this.viewModel.refresh();
         // Logged only after refresh returns, so an exception from refresh skips the log.
         Log.i("TvList", "called");
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,9 +41,9 @@ import com.example.smartremote.R
 import com.example.smartremote.models.AndroidTV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import m2.w_2
 import theme.AccentColor
 import theme.AppColors
+import androidx.navigation.NavHostController
 
 /**
  * The smart TV search: the TVs MainViewModel2's discovery found (a spinner until the first one),
@@ -52,7 +52,7 @@ import theme.AppColors
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-internal fun TvSearchScreen(navController: w_2, mainViewModel: MainViewModel2) {
+internal fun TvSearchScreen(navController: NavHostController, mainViewModel: MainViewModel2) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val pinDialog = remember { mutableStateOf<Any?>(false) }
@@ -64,7 +64,7 @@ internal fun TvSearchScreen(navController: w_2, mainViewModel: MainViewModel2) {
 
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { navController.d() }) {
+            IconButton(onClick = { navController.popBackStack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.searchclickable))
             }
             Text(
@@ -135,7 +135,7 @@ internal fun TvList(
     context: Context,
     pinDialog: MutableState<Any?>,
     scope: CoroutineScope,
-    navController: w_2,
+    navController: NavHostController,
     adLoading: MutableState<Any?>,
     connection: MutableIntState,
 ) {

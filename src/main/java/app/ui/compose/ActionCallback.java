@@ -1,22 +1,22 @@
 package app.ui.compose;
 
-import L5.p_2;
-import a6.a_2;
-import a6.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that hands callback a fixed value chosen by kind, and ignores what
  * callback returns.
  */
-public final class ActionCallback implements a_2 {
+public final class ActionCallback implements Function0<Object> {
     public final int kind;
 
-    public ActionCallback(final c_2 anyFunction, final int i) {
+    public ActionCallback(final Function1<Object, Object> anyFunction, final int i) {
         this.kind = i;
         this.callback = anyFunction;
     }
 
-    public final c_2 callback;
+    public final Function1<Object, Object> callback;
 
     @Override
     public final Object invoke() {
@@ -26,7 +26,7 @@ public final class ActionCallback implements a_2 {
             case 0:
             {
                 final Boolean bl = false;
-                final c_2 anyFunction = this.callback;
+                final Function1<Object, Object> anyFunction = this.callback;
                 anyFunction.invoke(bl);
                 break;
             }
@@ -44,17 +44,17 @@ public final class ActionCallback implements a_2 {
             }
             case 3:
             {
-                final p_2 unit3 = null;
+                final Unit unit3 = null;
                 this.callback.invoke(unit3);
                 break;
             }
             default:
             {
-                final p_2 unit4 = null;
+                final Unit unit4 = null;
                 this.callback.invoke(unit4);
                 break;
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * The apps screen's grid (ScreenContent kind 3): one tile per app name in [apps]; a tap puts the
@@ -20,8 +20,8 @@ class AppGridContent(
     private val context: Context,
     private val apps: List<*>,
     private val launchHandler: ArrayList<*>,
-    private val navController: w_2,
-) : a6.c_2 {
+    private val navController: NavHostController,
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyGridScope).items(apps) { app ->
             Text(app.toString(), Modifier.clickable { selected.value = app }.padding(12.dp))

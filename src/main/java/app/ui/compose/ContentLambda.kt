@@ -19,8 +19,8 @@ import com.example.smartremote.models.AndroidTV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m2.w_2
 import Z.e0_2
+import androidx.navigation.NavHostController
 
 /**
  * Behaviour depends on caseId. Each branch casts the five captures to its own types, so a capture
@@ -38,9 +38,9 @@ class ContentLambda(
      * These constructors reorder their arguments into the capture fields and fix caseId to 3, 4 or
      * 2. Cases 0, 1 and the default branch are reached only through the primary constructor.
      */
-    constructor(capture0: MutableState<*>, capture1: Context, capture2: MutableState<Boolean>, capture3: RemoteViewModel, capture4: w_2) :
+    constructor(capture0: MutableState<*>, capture1: Context, capture2: MutableState<Boolean>, capture3: RemoteViewModel, capture4: NavHostController) :
         this(capture1, capture0, capture2, capture3, capture4, 3)
-    constructor(capture0: MutableState<Boolean>, capture1: Context, capture2: ArrayList<*>, capture4: ArrayList<*>, capture3: w_2) :
+    constructor(capture0: MutableState<Boolean>, capture1: Context, capture2: ArrayList<*>, capture4: ArrayList<*>, capture3: NavHostController) :
         this(capture1, capture0, capture2, capture3, capture4, 4)
 
     override fun invoke(p1: Any?): kotlin.Unit {
@@ -75,7 +75,7 @@ class ContentLambda(
                 @Suppress("UNCHECKED_CAST")
                 val show = capture3 as MutableState<Boolean>
                 @Suppress("UNCHECKED_CAST")
-                val nav = capture4 as w_2
+                val nav = capture4 as NavHostController
                 val ok = p1 as Boolean
 
                 // The dialog closes on both outcomes. Only a true result posts the follow-up to
@@ -97,7 +97,7 @@ class ContentLambda(
                 @Suppress("UNCHECKED_CAST")
                 val itemState = capture2 as MutableState<Boolean>
                 val remoteViewModel = capture3 as RemoteViewModel
-                val scope = capture4 as w_2
+                val scope = capture4 as NavHostController
                 val listScope = p1 as LazyListScope
 
                 @Suppress("UNCHECKED_CAST")
@@ -114,7 +114,7 @@ class ContentLambda(
                 val context = capture1 as Context
                 val models = capture2 as ArrayList<*>
                 val totalList = capture4 as ArrayList<*>
-                val scope = capture3 as w_2
+                val scope = capture3 as NavHostController
                 val gridScope = p1 as LazyGridScope
 
                 // Keys come from each model's hashCode, so equal models give equal keys. Lazy grid

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.casting.RemoteViewModel
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * The Roku search's found list (ContentLambda kind 3) as IntroLanguageContent builds it: [found]
@@ -16,4 +16,4 @@ fun ItemListContent(
     adLoading: MutableState<Boolean>,
     remoteViewModel: RemoteViewModel,
     navController: NavController,
-) = ContentLambda(found, context, adLoading, remoteViewModel, navController as w_2)
+) = ContentLambda(found, context, adLoading, remoteViewModel, navController as NavHostController)

@@ -7,7 +7,7 @@ import app.remote.RemoteSetupTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * The LG (Connect SDK) connect result from TvConnectionListener: true asks for the PIN the TV
@@ -18,7 +18,7 @@ class RemoteScreenContentLambda(
     private val connection: MutableIntState,
     private val pinDialog: MutableState<Boolean>,
     private val viewModel: MainViewModel2,
-    private val navController: w_2,
+    private val navController: NavHostController,
 ) : (Boolean) -> Unit {
     override fun invoke(pinRequired: Boolean) {
         scope.launch(Dispatchers.Main) {

@@ -20,6 +20,7 @@ import viewmodel.ViewModelTask
 import java.io.ByteArrayOutputStream
 import java.util.Locale
 import kotlin.concurrent.withLock
+import androidx.navigation.NavHostController
 
 // kind selects which of the merged lambda bodies runs
 class UiActionLambda : Function1<Any?, Any?> {
@@ -137,7 +138,7 @@ class UiActionLambda : Function1<Any?, Any?> {
         }
         5 -> {
             val context = second as Context
-            val navController = first as m2.w_2
+            val navController = first as NavHostController
             val viewModel = third as MainViewModel2
 
             val resultStr = input as String
@@ -171,7 +172,7 @@ class UiActionLambda : Function1<Any?, Any?> {
         2 -> {
             val context = second as Context
             val ref = first as kotlin.jvm.internal.Ref.ObjectRef<*>
-            val navController = third as m2.w_2
+            val navController = third as NavHostController
             input as g.a_2
             // The flag is set even when the connection check fails.
             AppFlags.resultReturned = true
@@ -183,7 +184,7 @@ class UiActionLambda : Function1<Any?, Any?> {
             Unit
         }
         1 -> {
-            val navController = second as m2.w_2
+            val navController = second as NavHostController
             val activity = third as MainActivity
             val screenState = first as Z.Z_2<Any?>
             val scope = input as androidx.compose.foundation.lazy.grid.LazyGridScope
