@@ -20,9 +20,4 @@ object b_2 {
     /** [value].sp. */
     @JvmStatic
     fun E(value: Int): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)
-
-    /** The index of [name] in the statement's columns (Room's getColumnIndexOrThrow). */
-    @JvmStatic
-    fun y(statement: androidx.sqlite.SQLiteStatement, name: String): Int =
-        androidx.room.util.getColumnIndexOrThrow(statement, name)
 }

@@ -20,10 +20,14 @@ import com.example.smartremote.data.AppDatabase
 import com.example.smartremote.models.AndroidTV
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import K2.T
-import K2.h0
-import K2.j0
-import w7.a
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Each tag picks one behaviour, and each branch casts p1 to the type it needs, so a wrong argument
@@ -36,20 +40,20 @@ class SwitchFunction(
     override fun invoke(p1: Any?): Any? {
         return when (tag) {
             2 ->{
-                val module = p1 as w7.a_2
-                val rootScope = A7.c_2.e
+                val module = p1 as Module
+                val rootScope = StringQualifier("_root_")
                 // Singletons first, then the definitions created anew on each request
-                val singleton = s7.b_2.Singleton
-                module.a(u7.d_2(s7.a_2(rootScope, AppDatabase::class, ModuleDefinition(0), singleton)))
-                module.a(u7.d_2(s7.a_2(rootScope, AppContainer::class, ModuleDefinition(1), singleton)))
-                module.a(u7.d_2(s7.a_2(rootScope, ProductsDetails::class, ModuleDefinition(2), singleton)))
-                module.a(u7.d_2(s7.a_2(rootScope, BillingRepository::class, ModuleDefinition(3), singleton)))
-                val factory = s7.b_2.Factory
-                module.a(u7.a_2(s7.a_2(rootScope, BillingViewModel::class, ModuleDefinition(4), factory)))
-                module.a(u7.a_2(s7.a_2(rootScope, IrTransmitViewModel::class, ModuleDefinition(5), factory)))
-                module.a(u7.a_2(s7.a_2(rootScope, MainViewModel::class, ModuleDefinition(6), factory)))
-                module.a(u7.a_2(s7.a_2(rootScope, MainViewModel2::class, ModuleDefinition(7), factory)))
-                module.a(u7.a_2(s7.a_2(rootScope, RemoteViewModel::class, ModuleDefinition(8), factory)))
+                val singleton = Kind.Singleton
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootScope, AppDatabase::class, null, ModuleDefinition(0), singleton, emptyList())))
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootScope, AppContainer::class, null, ModuleDefinition(1), singleton, emptyList())))
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootScope, ProductsDetails::class, null, ModuleDefinition(2), singleton, emptyList())))
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootScope, BillingRepository::class, null, ModuleDefinition(3), singleton, emptyList())))
+                val factory = Kind.Factory
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, BillingViewModel::class, null, ModuleDefinition(4), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, IrTransmitViewModel::class, null, ModuleDefinition(5), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, MainViewModel::class, null, ModuleDefinition(6), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, MainViewModel2::class, null, ModuleDefinition(7), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, RemoteViewModel::class, null, ModuleDefinition(8), factory, emptyList())))
                 Unit
             }
 
@@ -89,25 +93,25 @@ class SwitchFunction(
                 Unit
             }
             10->{
-                val p0 = (p1 as K2.a_2)
+                val p0 = (p1 as SQLiteConnection)
                 // Column indexes are looked up once before the loop, and the statement is closed
                 // in finally even when a read throws.
-                val _stmt = p0.j0("SELECT * FROM remotes")
+                val _stmt = p0.prepare("SELECT * FROM remotes")
                 try {
-                    val _columnIndexOfIp = P1.b_2.y(_stmt, "ip")
-                    val _columnIndexOfName = P1.b_2.y(_stmt, "name")
-                    val _columnIndexOfType = P1.b_2.y(_stmt, "type")
+                    val _columnIndexOfIp = getColumnIndexOrThrow(_stmt, "ip")
+                    val _columnIndexOfName = getColumnIndexOrThrow(_stmt, "name")
+                    val _columnIndexOfType = getColumnIndexOrThrow(_stmt, "type")
                     val _result = mutableListOf<AndroidTV>()
-                    while (_stmt.h0()) {
+                    while (_stmt.step()) {
                         val _item: AndroidTV
                         val _tmpIp: String
-                        _tmpIp = _stmt.T(_columnIndexOfIp)
+                        _tmpIp = _stmt.getText(_columnIndexOfIp)
                         val _tmpName: String
-                        _tmpName = _stmt.T(_columnIndexOfName)
+                        _tmpName = _stmt.getText(_columnIndexOfName)
                         _item = AndroidTV(_tmpIp,_tmpName)
                         // The type is not a constructor argument, so it is set after the object is
                         // built.
-                        _item.type = _stmt.T(_columnIndexOfType)
+                        _item.type = _stmt.getText(_columnIndexOfType)
                         _result.add(_item)
                     }
                     _result
