@@ -1,10 +1,7 @@
 package X6
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import runtime.call
 
@@ -13,8 +10,4 @@ object b_2 {
     /** painterResource(id). */
     @JvmStatic
     fun v(id: Int, composer: Composer, changed: Int): Painter = composer.call { painterResource(id) }
-
-    /** The back arrow of the screen headers. */
-    @JvmStatic
-    fun p(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }

@@ -109,7 +109,7 @@ public abstract class NativeAdManager {
             try {
                 result = new AdLoader.Builder(context, AdConfig.nativeAdUnitId).forNativeAd(new NativeAdLoadedListener(4)).withAdListener(new ExitNativeAdListener()).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(0).build()).build();
             } catch (Throwable th) {
-                result = K7.d_2.q(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             // loadAd runs and isRequested is set only when result is not an L5.k. Otherwise a
             // later call tries again.

@@ -35,7 +35,7 @@ public final class DiscoveryStartCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        K7.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DiscoveryManager manager = DiscoveryManager.getInstance();
         // DLNA, webOS and DIAL services are all found through SSDP and are registered before
         // start.

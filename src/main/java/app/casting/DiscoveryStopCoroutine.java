@@ -31,7 +31,7 @@ public final class DiscoveryStopCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        K7.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DiscoveryManager manager = DiscoveryManager.getInstance();
         int logResult;
         if (manager != null) {

@@ -36,7 +36,7 @@ public final class HostReachableCheck extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        K7.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean reachable = false;
 
         try {

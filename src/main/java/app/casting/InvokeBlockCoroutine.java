@@ -32,7 +32,7 @@ public final class InvokeBlockCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        K7.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }

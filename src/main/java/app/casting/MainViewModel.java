@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 public final class MainViewModel extends ViewModel {
     public final Application application;
@@ -31,8 +32,8 @@ public final class MainViewModel extends ViewModel {
         this.loadingState = 1;
         this.uiState = ViewState.failed;
         // Three lazy values from one factory class, told apart only by the index 0, 1 or 2.
-        this.lazyFirst$delegate = t5.a_2.C(new AppFactoryLambda(this, 0));
-        this.lazySecond$delegate = t5.a_2.C(new AppFactoryLambda(this, 1));
-        this.lazyThird$delegate = t5.a_2.C(new AppFactoryLambda(this, 2));
+        this.lazyFirst$delegate = LazyKt.lazy(new AppFactoryLambda(this, 0));
+        this.lazySecond$delegate = LazyKt.lazy(new AppFactoryLambda(this, 1));
+        this.lazyThird$delegate = LazyKt.lazy(new AppFactoryLambda(this, 2));
     }
 }

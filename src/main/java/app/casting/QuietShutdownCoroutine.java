@@ -33,7 +33,7 @@ public final class QuietShutdownCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        K7.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         try {
             this.service.shutdown();

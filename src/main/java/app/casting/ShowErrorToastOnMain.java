@@ -36,7 +36,7 @@ public final class ShowErrorToastOnMain extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        K7.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Toast.show needs a thread with a Looper, so this must run on such a dispatcher.
         Toast.makeText(this.host.app, this.error.getMessage(), 0).show();
         return Unit.INSTANCE;

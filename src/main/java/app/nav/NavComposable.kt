@@ -11,7 +11,7 @@ import app.remote.RemoteScreens.SmartRemoteScreen
 import app.remote.RemoteScreens.showAndroidTvSearch
 import app.voice.MultiHandler
 import com.google.firebase.analytics.FirebaseAnalytics
-import v.h_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavHostController
 
 /**
@@ -49,7 +49,7 @@ class NavComposable private constructor(
     ) : this(0, navController, viewModel, showAdLoading, context)
 
     @Composable
-    fun invoke(p1: h_2, p2: NavBackStackEntry) {
+    fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         when (screen) {
             0 -> {
                 showAndroidTvSearch(

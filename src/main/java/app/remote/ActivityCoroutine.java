@@ -1,12 +1,12 @@
 package app.remote;
 
-import K7.d_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import S5.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import app.ads2.NativeAdHelper;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Loads a native ad on the given activity with mainNativeId, using SetStateLambda(state, 5) as the
  * callback.
  */
-public final class ActivityCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class ActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
@@ -53,7 +53,7 @@ public final class ActivityCoroutine extends i_2 implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         // A null activity skips the load silently. The coroutine still completes with Unit.INSTANCE.
         if (mainActivity != null) {

@@ -11,6 +11,7 @@ import app.components.TvOptionList
 import kotlinx.coroutines.CoroutineScope
 import Z.*
 import androidx.navigation.NavHostController
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Mode 0 comes from the first public constructor and mode 1 from the second. The fields hold
@@ -27,7 +28,7 @@ class DeviceListItemContent private constructor(
     private val navigator: NavHostController,
     private val connectStateOrItems: Any?,
     private val errorStateOrContext: Any?,
-) : (F.d_2, Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
     constructor(
         selectedState: MutableState<Any?>,
@@ -52,7 +53,7 @@ class DeviceListItemContent private constructor(
     ) : this(1, selectedState, scope, remote, urlState, holder, navigator, items, context)
 
     override fun invoke(
-        scope: F.d_2,
+        scope: LazyItemScope,
         index: Int,
         composer: Composer,
         flags: Int,

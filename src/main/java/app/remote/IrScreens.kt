@@ -145,7 +145,7 @@ internal fun IrBrandScreen(navController: NavController, irViewModel: IrTransmit
 }
 
 /** The brand shown for a code file name: "remote_samsung(.txt)" gives "samsung". */
-private fun brandOf(file: String): String = j6.i_2.z0(j6.p_2.b0(file, ".txt", ""), "_")
+private fun brandOf(file: String): String = file.replace(".txt", "").substringAfterLast("_")
 
 /** The keys to try a code with: power, volume and channel. */
 @Composable

@@ -7,13 +7,13 @@ import com.example.smartremote.MainActivity;
 import app.ads2.NativeAdHelper;
 import app.ui.compose.SetStateLambda;
 
-import K7.d_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import S5.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads a native ad with remoteNativeId, using SetStateLambda(state, 4) as the callback.
  */
-public final class NativeAdCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class NativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -53,7 +53,7 @@ public final class NativeAdCoroutine extends i_2 implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         // context must be a MainActivity, otherwise the cast throws ClassCastException. The ad id
         // is read when the body runs, not at construction.
         NativeAdHelper.loadNativeAd((MainActivity) this.context, AdConfig.remoteNativeId, new SetStateLambda(this.state, 4));

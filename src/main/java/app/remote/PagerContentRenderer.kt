@@ -24,7 +24,7 @@ class PagerContentRenderer (private val screenTracker: NavHostController, privat
                     null,
                     "",
                     null,
-                    h0.e_2.e(-1371021110, PagerContentRenderer(screenTracker, controller, items, 1), composerValue),
+                    lambdas.ComposableLambdas.create(-1371021110, PagerContentRenderer(screenTracker, controller, items, 1), composerValue),
                     composerValue,
                     ((changedFlags shr 3) and 0xe) or 0x186000
                 )

@@ -33,7 +33,7 @@ fun RemoteGridItem(
 ) {
     val file = models[index] as String
     Text(
-        text = j6.i_2.z0(j6.p_2.b0(file, ".txt", ""), "_").replaceFirstChar { it.uppercase() },
+        text = file.replace(".txt", "").substringAfterLast("_").replaceFirstChar { it.uppercase() },
         modifier = Modifier
             .padding(6.dp)
             .fillMaxWidth()

@@ -1,12 +1,12 @@
 package app.remote;
 
-import K7.d_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import S5.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import app.casting.MainViewModel2;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Same steps as RemoteSyncCoroutine: sends "lg", then opens "remote".
  */
-public final class RemoteRefreshCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class RemoteRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel2 viewModel;
 
@@ -46,7 +46,7 @@ public final class RemoteRefreshCoroutine extends i_2 implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         // Sent before navigation, so it goes out even if opening the screen throws.
         this.viewModel.sendTextInput("lg");
         NavHostController navController = this.navController;

@@ -1,12 +1,12 @@
 package app.remote;
 
-import K7.d_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import S5.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Only opens "remote". It sends no text and touches no view model.
  */
-public final class RemoteReportCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class RemoteReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NavHostController navController;
 
@@ -42,7 +42,7 @@ public final class RemoteReportCoroutine extends i_2 implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         NavHostController navController = this.navController;
         navController.popBackStack();
         navController.navigate("remote");

@@ -1,12 +1,12 @@
 package app.remote;
 
-import K7.d_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import S5.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the connection flag on RemoteScreens, then opens "remote".
  */
-public final class RemoteStateCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class RemoteStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean connected;
 
     public final NavHostController navController;
@@ -45,7 +45,7 @@ public final class RemoteStateCoroutine extends i_2 implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         // Written before navigating, so the flag is already set when "remote" is opened.
         RemoteScreens.connected = this.connected;
         NavHostController navController = this.navController;

@@ -1,12 +1,12 @@
 package app.remote;
 
-import K7.d_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import S5.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import app.casting.MainViewModel2;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends "lg", then opens "remote". Text goes out before navigation, unlike RemoteSetupTask.
  */
-public final class RemoteSyncCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class RemoteSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel2 viewModel;
 
@@ -47,7 +47,7 @@ public final class RemoteSyncCoroutine extends i_2 implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.sendTextInput("lg");
         NavHostController navController = this.navController;
         navController.popBackStack();

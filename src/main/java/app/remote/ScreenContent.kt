@@ -12,6 +12,14 @@ import app.ui.compose.AppGridContent
 import app.ui.compose.ScreenComponentsKt
 import app.ui.compose.StateUpdater
 import androidx.navigation.NavHostController
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Bundles the captured values for one of four screen bodies, chosen by kind: 0 the pointer screen,
@@ -33,7 +41,7 @@ class ScreenContent private constructor(
      * tertiary the view list.
      */
     constructor(
-        pagerState: I.d_2,
+        pagerState: PagerState,
         navController: NavHostController,
         title: String,
         dpadHandlers: MultiHandler,
@@ -59,7 +67,7 @@ class ScreenContent private constructor(
     constructor(
         context: Context,
         isSystemTriggered: Z.Z_2<Any?>,
-        triggerAction: e.l_2,
+        triggerAction: () -> Unit,
         navController: NavHostController,
         isRemotePadVisible: Z.Z_2<Any?>
     ) : this(0, context, navController, isSystemTriggered, isRemotePadVisible, triggerAction)
@@ -87,7 +95,7 @@ class ScreenContent private constructor(
             0 -> {
                 val context = this.primary as Context
                 val isSystemTriggered = this.state as Z.Z_2<Any?>
-                val triggerAction = this.tertiary as e.l_2
+                val triggerAction = this.tertiary as () -> Unit
                 val isRemotePadVisible = this.secondary as Z.Z_2<Any?>
                 val scaffoldPadding = p1 as D.V_2
                 val composer = p2 as Z.q
@@ -211,14 +219,14 @@ class ScreenContent private constructor(
                         composer.X(-40286437)
                         val swipeText = a.a_2.R(composer, R.string.swipe)
                         val fontSize = P1.b_2.E(25)
-                        val fontWeight = a1.k.j
+                        val fontWeight = FontWeight.Bold
                         val textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 8f)
                         val cachedSource = composer.L()
                         // The interaction source comes from the current slot. A new one is created
                         // only while that slot holds the empty marker.
-                        val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
+                        val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
                         val rippleLocal = W.c1_2.a
-                        val ripple = W.c1_2.a(false, 60f, t0.p_2.k)
+                        val ripple = W.c1_2.a(false, 60f, Color.Gray)
                         val swipeChanged = composer.i(context) or composer.g(isSystemTriggered) or composer.i(triggerAction)
                         var swipeClick = composer.L()
                         if (swipeChanged || swipeClick === empty) {
@@ -304,13 +312,13 @@ class ScreenContent private constructor(
                         n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, rowModifier)
-                    val backIcon = X6.b_2.p()
-                    val iconTint = a5.a_2.d
+                    val backIcon = Icons.AutoMirrored.Filled.ArrowBack
+                    val iconTint = theme.headerTint
                     val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 32f)
                     val cachedSource = composer.L()
-                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
+                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
                     val rippleLocal = W.c1_2.a
-                    val ripple = W.c1_2.a(false, 20f, t0.p_2.k)
+                    val ripple = W.c1_2.a(false, 20f, Color.Gray)
                     val navChanged = composer.i(navController)
                     var backClick = composer.L()
                     if (navChanged || backClick === empty) {
@@ -323,7 +331,7 @@ class ScreenContent private constructor(
                         iconTint, composer, 3120, 0
                     )
                     ScreenComponentsKt.ScreenHeader(
-                        j6.i_2.z0(j6.p_2.b0(deviceName, ".txt", ""), "_"),
+                        deviceName.replace(".txt", "").substringAfterLast("_"),
                         "",
                         androidx.compose.foundation.layout.a_2.k(modifier, 25f, horizontalPadding), composer, 432, 0
                     )
@@ -345,7 +353,7 @@ class ScreenContent private constructor(
             }
 
             2 -> {
-                val pagerState = this.primary as I.K_2
+                val pagerState = this.primary as PagerState
                 val title = this.state as String
                 val dpadHandlers = this.secondary as MultiHandler
                 val dpadViews = this.tertiary as List<*>
@@ -402,13 +410,13 @@ class ScreenContent private constructor(
                         n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, rowModifier)
-                    val backIcon = X6.b_2.p()
-                    val iconTint = a5.a_2.d
+                    val backIcon = Icons.AutoMirrored.Filled.ArrowBack
+                    val iconTint = theme.headerTint
                     val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 32f)
                     val cachedSource = composer.L()
-                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
+                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
                     val rippleLocal = W.c1_2.a
-                    val ripple = W.c1_2.a(false, 20f, t0.p_2.k)
+                    val ripple = W.c1_2.a(false, 20f, Color.Gray)
                     val navChanged = composer.i(navController)
                     var backClick = composer.L()
                     if (navChanged || backClick === empty) {
@@ -437,7 +445,7 @@ class ScreenContent private constructor(
                     K7.d_2.a(
                         pagerState, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), null, null, 0.0f, null, null,
                         false, null, null, null,
-                        h0.e_2.e(-1592672940, PagerPageContent(navController, dpadHandlers, dpadViews, 0), composer),
+                        lambdas.ComposableLambdas.create(-1592672940, PagerPageContent(navController, dpadHandlers, dpadViews, 0), composer),
                         composer, 48
                     )
                     composer.p(true)
@@ -500,16 +508,16 @@ class ScreenContent private constructor(
                         n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, rowModifier)
-                    val backIcon = X6.b_2.p()
+                    val backIcon = Icons.AutoMirrored.Filled.ArrowBack
                     val searchIcon = a.a_2.R(composer, R.string.searchclickable)
-                    val iconTint = a5.a_2.d
+                    val iconTint = theme.headerTint
                     val iconModifier = androidx.compose.foundation.layout.c_2.k(
                         androidx.compose.foundation.layout.a_2.m(modifier, 6f, 0.0f, 0.0f, 0.0f, 14), 32f
                     )
                     val cachedSource = composer.L()
-                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
+                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
                     val rippleLocal = W.c1_2.a
-                    val ripple = W.c1_2.a(false, 20f, t0.p_2.k)
+                    val ripple = W.c1_2.a(false, 20f, Color.Gray)
                     // Read again into a local so the capture check and the back action use one
                     // value.
                     val navController = this.navController
@@ -588,10 +596,10 @@ class ScreenContent private constructor(
                     ScreenComponentsKt.SearchField(onQueryChange as (Any?) -> Any?, composer, 6)
                     // A new filtered list is built on every recomposition from the current query.
                     // An item that is not a String fails the cast, while null items and a null
-                    // query go to f0 as they are.
+                    // query count as empty text.
                     val filtered = ArrayList<Any?>()
                     for (item in appItems) {
-                        if (j6.i_2.f0(item as String?, query.value as String?, true)) filtered.add(item)
+                        if ((item as String? ?: "").contains(query.value as String? ?: "", true)) filtered.add(item)
                     }
                     val gridState = G.C_2.a(composer)
                     // An empty result, including when appItems itself is empty, shows the
@@ -601,7 +609,7 @@ class ScreenContent private constructor(
                         composer.X(-1017611291)
                         val gridModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
                         // Three columns. The contentPadding of 100 gives space around the items.
-                        val columns = G.a_2(3)
+                        val columns = GridCells.Fixed(3)
                         val contentPadding = androidx.compose.foundation.layout.a_2.b(100f)
                         // The grid content is rebuilt when any of its five captures changes. It
                         // receives the constructor's searchQuery, not the local query typed into
@@ -620,10 +628,10 @@ class ScreenContent private constructor(
                         composer.p(false)
                     } else {
                         composer.X(-1015283625)
-                        val textColor = t0.p_2.f
+                        val textColor = Color.Red
                         I1_2.b(
                             "Item not found", layout.ColumnScopeImpl.weight(layout.ColumnScopeImpl.instance, modifier, 1.0f), textColor, 0L, null, null, 0L, null,
-                            h1.k(3), 0L, 0, false, 0, 0, null, composer, 390, 0, 130552
+                            TextAlign.Center, 0L, 0, false, 0, 0, null, composer, 390, 0, 130552
                         )
                         composer.p(false)
                     }

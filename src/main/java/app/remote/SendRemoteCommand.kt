@@ -17,7 +17,7 @@ class SendRemoteCommand(
 
     override fun invoke() {
         // Mode 0 sends irRemote/<ip>/true. Any other mode sends rokuRemote/ followed by the ip
-        // after j6.i_2.x0.
+        // after its first "//".
         when (mode) {
             0 -> {
                 val device = devicesState.value[deviceIndex]
@@ -26,7 +26,7 @@ class SendRemoteCommand(
                 commandSender.navigate("$commandPrefix/${device.ip}/true")
             }
             else -> {
-                val encodedPath = j6.i_2.x0(devicesState.value[deviceIndex].ip, "//")
+                val encodedPath = devicesState.value[deviceIndex].ip.substringAfter("//")
                 commandSender.navigate("rokuRemote/$encodedPath")
             }
         }

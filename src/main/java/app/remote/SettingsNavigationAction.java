@@ -1,6 +1,6 @@
 package app.remote;
 
-import K7.d_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +31,7 @@ public final class SettingsNavigationAction extends SuspendLambda implements Fun
     // Navigates to the "settings" route.
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         // There is no suspension point, so the lambda finishes on its first resumption and returns
         // Unit.
         this.owner.navigate("settings");

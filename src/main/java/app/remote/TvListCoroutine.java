@@ -1,12 +1,12 @@
 package app.remote;
 
-import K7.d_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import S5.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import android.util.Log;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Asks the view model to refresh, then logs under "TvList".
  */
-public final class TvListCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class TvListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RemoteViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class TvListCoroutine extends i_2 implements Function2<Object, Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.refresh();
         // Logged only after refresh returns, so an exception from refresh skips the log.
         Log.i("TvList", "called");

@@ -10,6 +10,8 @@ import lambdas.ClickLambda
 import app.casting.MainViewModel2
 import W.d
 import Z.*
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Kind 0 renders the country list. Every other kind renders the pairing header.
@@ -79,7 +81,7 @@ class ComposeContentLambda(
                 val scrollModifier = P1.b_2.S(m1, P1.b_2.P(composerImpl))
                 val insetsCache = D.m0_2.v
                 val insets = D.b_2.e(composerImpl).e
-                val density = composerImpl.k(M0.v0_2.h) as j1.c_2
+                val density = composerImpl.k(LocalDensity)
                 val listModifier = androidx.compose.foundation.layout.a_2.m(
                     scrollModifier, 0.0F, 0.0F, 0.0F, insets.e().d.toFloat() / 2, 7
                 )
@@ -143,7 +145,7 @@ class ComposeContentLambda(
 
                     val name = country.name
                     if (!(1.0F > 0.0)) {
-                        E.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     W.I1_2.b(
                         name, LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null,
@@ -178,7 +180,7 @@ class ComposeContentLambda(
             val context = second as Context
             val state = third as Z.Z_2<Any?>
 
-            input1 as v.s_2
+            input1 as AnimatedVisibilityScope
             val composer = input2 as Z.m_2
             input3 as Int
             val empty = Z.l_2.a

@@ -34,6 +34,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import runtime.call
+import androidx.compose.ui.text.font.FontWeight
 
 // Several lambdas sharing one class; [kind] selects the body.
 internal class NavHostLambda(
@@ -136,7 +137,7 @@ internal class NavHostLambda(
                 // cast throws.
                 val name = (devices[index] as Pair<*, *>).first as String
                 // The suffix is 1-based: index 0 gives "-1", index 4 gives "-5".
-                val deviceId = j6.i_2.z0(name, "_") + "-" + (index + 1)
+                val deviceId = name.substringAfterLast("_") + "-" + (index + 1)
                 // Selection is by equality with the list element itself, not by index.
                 val isPaired = selectedDevice.value == devices[index]
                 val modifier = Modifier.fillMaxWidth()
@@ -174,7 +175,7 @@ internal class NavHostLambda(
                         Text(
                             text = stringResource(titles[index]),
                             color = AppColors.accent,
-                            fontWeight = a1.k.j,
+                            fontWeight = FontWeight.Bold,
                             style = MaterialTheme.typography.headlineMedium
                         )
                         Text(

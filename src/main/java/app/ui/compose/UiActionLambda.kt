@@ -21,6 +21,8 @@ import java.io.ByteArrayOutputStream
 import java.util.Locale
 import kotlin.concurrent.withLock
 import androidx.navigation.NavHostController
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // kind selects which of the merged lambda bodies runs
 class UiActionLambda : Function1<Any?, Any?> {
@@ -156,7 +158,7 @@ class UiActionLambda : Function1<Any?, Any?> {
             val scope = input as androidx.compose.foundation.lazy.LazyListScope
             val size = items.size
             val itemContent = ItemContentLambda(items, 3, selectionState, viewModel)
-            F.h_2.n(scope, size, null, h0.d_2(1876671148, itemContent, true), 6)
+            F.h_2.n(scope, size, null, composableLambdaInstance(1876671148, true, itemContent), 6)
             Unit
         }
         3 -> {
@@ -173,7 +175,7 @@ class UiActionLambda : Function1<Any?, Any?> {
             val context = second as Context
             val ref = first as kotlin.jvm.internal.Ref.ObjectRef<*>
             val navController = third as NavHostController
-            input as g.a_2
+            input as ActivityResult
             // The flag is set even when the connection check fails.
             AppFlags.resultReturned = true
             if (!MainUtils.isConnected(context)) {
@@ -190,15 +192,15 @@ class UiActionLambda : Function1<Any?, Any?> {
             val scope = input as androidx.compose.foundation.lazy.grid.LazyGridScope
             // Items appear in call order, which is not the order of their MainGridItem indexes.
             G.j_2.n(scope, GridSpanLambda(12),
-                h0.d_2(-2037411021, MainGridItem(navController, activity, screenState, 3), true), 5)
+                composableLambdaInstance(-2037411021, true, MainGridItem(navController, activity, screenState, 3)), 5)
             G.j_2.n(scope, GridSpanLambda(13),
-                h0.d_2(-990340644, MainGridItem(navController, activity, screenState, 4), true), 5)
+                composableLambdaInstance(-990340644, true, MainGridItem(navController, activity, screenState, 4)), 5)
             G.j_2.n(scope, GridSpanLambda(11),
-                h0.d_2(180868027, MainGridItem(navController, activity, screenState, 0), true), 5)
+                composableLambdaInstance(180868027, true, MainGridItem(navController, activity, screenState, 0)), 5)
             G.j_2.n(scope, null,
-                h0.d_2(1352076698, MainGridItem(navController, activity, screenState, 1), true), 7)
+                composableLambdaInstance(1352076698, true, MainGridItem(navController, activity, screenState, 1)), 7)
             G.j_2.n(scope, null,
-                h0.d_2(-1771681927, MainGridItem(navController, activity, screenState, 2), true), 7)
+                composableLambdaInstance(-1771681927, true, MainGridItem(navController, activity, screenState, 2)), 7)
             Unit
         }
         else -> Unit
