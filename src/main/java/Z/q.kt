@@ -4,11 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 
-/**
- * The Compose runtime's composer (ComposerImpl) under the name the compiler-output files cast to;
- * its members under their short names are the extensions below (callers add `import Z.*`).
- */
-typealias q = Composer
+// The Compose runtime composer's members under the short names the compiler-output files call
+// (callers add `import Z.*`).
 
 /** inserting: the composition is writing new slots. */
 val Composer.O: Boolean

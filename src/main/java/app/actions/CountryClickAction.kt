@@ -19,7 +19,7 @@ class CountryClickAction(
             12 -> {
                 val scope = first as CoroutineScope
                 val navController = second as NavHostController
-                m6.y_2.w(scope, null, SettingsNavigationAction(navController, null), 3)
+                coroutines.Launcher.launch(scope, null, SettingsNavigationAction(navController, null), 3)
             }
         }
     }

@@ -50,8 +50,8 @@ public abstract class NativeAdManager {
                 Log.i("ExitNative", "NativeMediumAd: ");
                 Object factory = composer2.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                // The inflater and the callback are stored through i0 only when L returns the
-                // Z.l_2.a marker. Later recompositions reuse them.
+                // The inflater and the callback are stored only when rememberedValue returns the
+                // Composer.Empty marker. Later recompositions reuse them.
                 if (factory == empty) {
                     factory = SmallNativeExitInflater.instance;
                     composer2.updateRememberedValue(factory);

@@ -25,5 +25,5 @@ suspend fun RemoteViewModel.sendSelection(ip: ThemeInfo, vm: RemoteViewModel) {
 
 /** Shows the error's message as a toast (ShowErrorToastLater, on the main thread). */
 fun RemoteViewModel.showErrorToastLater(e: Exception) {
-    m6.y_2.w(viewModelScope, kotlinx.coroutines.Dispatchers.Main, ShowErrorToastLater(this, e, null), 2)
+    coroutines.Launcher.launch(viewModelScope, kotlinx.coroutines.Dispatchers.Main, ShowErrorToastLater(this, e, null), 2)
 }

@@ -46,9 +46,9 @@ class HttpClient(private val request: HttpRequest, private val parser: DeviceInf
         try {
             withContext(Dispatchers.IO) { execute() }
         } catch (e: Exception) {
-            m6.y_2.w(vm.viewModelScope, Dispatchers.Main, ShowErrorToast(vm, e, null), 2)
+            coroutines.Launcher.launch(vm.viewModelScope, Dispatchers.Main, ShowErrorToast(vm, e, null), 2)
         } finally {
-            m6.y_2.w(vm.viewModelScope, Dispatchers.IO, QuietShutdownCoroutine(this, null), 2)
+            coroutines.Launcher.launch(vm.viewModelScope, Dispatchers.IO, QuietShutdownCoroutine(this, null), 2)
         }
     }
 
@@ -57,9 +57,9 @@ class HttpClient(private val request: HttpRequest, private val parser: DeviceInf
         try {
             withContext(Dispatchers.IO) { execute() }
         } catch (e: Exception) {
-            m6.y_2.w(vm.viewModelScope, Dispatchers.Main, ShowErrorToastOnMain(vm, e, null), 2)
+            coroutines.Launcher.launch(vm.viewModelScope, Dispatchers.Main, ShowErrorToastOnMain(vm, e, null), 2)
         } finally {
-            m6.y_2.w(vm.viewModelScope, Dispatchers.IO, QuietShutdownCoroutine(this, null), 2)
+            coroutines.Launcher.launch(vm.viewModelScope, Dispatchers.IO, QuietShutdownCoroutine(this, null), 2)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.nav
 
-import W.P_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -25,7 +25,7 @@ object NavHostSetup {
         viewModel: MainViewModel2,
         navController: NavHostController,
         showAdLoading: State<Boolean>,
-        drawerState: P_2
+        drawerState: DrawerState
     ) {
         // Create ViewModels internally
         val billingViewModel: BillingViewModel = koinViewModel()

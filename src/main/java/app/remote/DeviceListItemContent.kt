@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import Z.*
 import androidx.navigation.NavHostController
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Mode 0 comes from the first public constructor and mode 1 from the second. The fields hold
@@ -49,7 +50,7 @@ class DeviceListItemContent private constructor(
         scope: CoroutineScope,
         navigator: NavHostController,
         urlState: MutableState<Any?>,
-        holder: Z.e0_2,
+        holder: MutableIntState,
     ) : this(1, selectedState, scope, remote, urlState, holder, navigator, items, context)
 
     override fun invoke(
@@ -58,7 +59,7 @@ class DeviceListItemContent private constructor(
         composer: Composer,
         flags: Int,
     ) {
-        val composerImpl = composer as Z.q
+        val composerImpl = composer
         var dirty = flags
         // When bits 0x30 of flags are clear, 32 or 16 is set from composerImpl.e(index). Later,
         // (dirty and 0x70) == 32 is the index-changed test.
@@ -85,8 +86,8 @@ class DeviceListItemContent private constructor(
                 val toggleChanged = composerImpl.g(devicesState) or indexChanged
                 var onCheckedChange = composerImpl.L()
                 // The toggle handler is rebuilt only when devicesState or index changed, or when
-                // the value read back is Z.l_2.a.
-                if (toggleChanged || onCheckedChange === Z.l_2.a) {
+                // the value read back is Composer.Empty.
+                if (toggleChanged || onCheckedChange === Composer.Empty) {
                     onCheckedChange = DeviceToggleHandler(index, selectedState, devicesState)
                     composerImpl.i0(onCheckedChange)
                 }
@@ -97,7 +98,7 @@ class DeviceListItemContent private constructor(
                     composerImpl.i(activity) or composerImpl.g(urlState) or
                     composerImpl.i(navigator) or composerImpl.i(remote)
                 var onClick = composerImpl.L()
-                if (clickChanged || onClick === Z.l_2.a) {
+                if (clickChanged || onClick === Composer.Empty) {
                     onClick = DeviceClickAction(
                         index, activity, urlState, remote, devicesState, navigator, connectState, errorState
                     )
@@ -120,7 +121,7 @@ class DeviceListItemContent private constructor(
                 val items = connectStateOrItems as List<*>
                 val context = errorStateOrContext as Context
                 val coroutineScope = devicesOrScope as CoroutineScope
-                val holder = activityOrHolder as Z.e0_2
+                val holder = activityOrHolder as MutableIntState
 
                 val item = items[index]
                 val clickChanged = composerImpl.i(remote) or composerImpl.i(item) or
@@ -128,8 +129,8 @@ class DeviceListItemContent private constructor(
                     composerImpl.i(coroutineScope) or composerImpl.i(navigator)
                 var onClick = composerImpl.L()
                 // The found-device action is rebuilt when any checked input differs or the value
-                // read back is Z.l_2.a.
-                if (clickChanged || onClick === Z.l_2.a) {
+                // read back is Composer.Empty.
+                if (clickChanged || onClick === Composer.Empty) {
                     onClick = FoundDeviceClickAction(
                         remote, item, context, selectedState, coroutineScope, urlState, holder, navigator
                     )

@@ -7,6 +7,7 @@ import android.widget.Toast
 import app.device2.ContextUtils
 import app.device2.RecorderState
 import app.ads2.AdClickTracker
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Returns Unit for most ids; id 5 and the else branch return their calls' results.
@@ -21,7 +22,7 @@ class ExternalLinkAction(private val context: Context, private val actionId: Int
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions"))
                 context.startActivity(intent)
             }
-            5 -> return Z.b_2.u(RecorderState(context))
+            5 -> return mutableStateOf(RecorderState(context))
             6 -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://apps.example/2018/07/privacy-policy.html"))
                 val chooser = Intent.createChooser(intent, "Choose Your Browser")

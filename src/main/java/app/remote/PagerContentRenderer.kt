@@ -3,6 +3,7 @@ package app.remote
 import Z.*
 import app.voice.MultiHandler
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
 
 /**
  * caseIndex 0 passes the page to androidx.compose.animation.a_2.a together with a new instance
@@ -13,7 +14,7 @@ class PagerContentRenderer (private val screenTracker: NavHostController, privat
         when(caseIndex) {
             0->{
                 val page = state as Int
-                val composerValue = composer as Z.m_2
+                val composerValue = composer as Composer
                 val changedFlags = changed as Int
                 // Worked example: changed = 0x18 gives (0x18 shr 3) and 0xe = 2, so the final
                 // flags are 0x186002.
@@ -31,7 +32,7 @@ class PagerContentRenderer (private val screenTracker: NavHostController, privat
             }
             else->{
                 val page = state as Int
-                val composerImpl = composer as Z.q
+                val composerImpl = composer as Composer
                 // Pages 0 and 1 both show Content, differing only in the Boolean flag. Page 2
                 // shows AppGrid, and any other page draws nothing.
                 when (page) {

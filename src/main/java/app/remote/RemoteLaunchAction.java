@@ -4,7 +4,7 @@ package app.remote;
 import app.casting.MainViewModel2;
 
 import kotlinx.coroutines.CoroutineScope;
-import m6.y_2;
+import coroutines.Launcher;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class RemoteLaunchAction implements Function0<Object> {
         CoroutineScope coroutineScope = this.scope;
         // The connector runs on the captured scope and also receives that same scope. invoke
         // returns Unit.INSTANCE right after this call.
-        y_2.w(coroutineScope, null, new DeviceConnector(obj, mainViewModel2, context, mutableState, counterState, navController, coroutineScope), 3);
+        Launcher.launch(coroutineScope, null, new DeviceConnector(obj, mainViewModel2, context, mutableState, counterState, navController, coroutineScope), 3);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import app.components.EmptyState
 import kotlinx.coroutines.CoroutineScope
 import Z.*
 import androidx.navigation.NavHostController
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Mode 0 comes from the devices constructor and mode 1 from the items constructor. The shared
@@ -48,21 +51,21 @@ class RemoteListContent private constructor(
         scope: CoroutineScope,
         sender: NavHostController,
         urlState: MutableState<Any?>,
-        holder: Z.e0_2,
+        holder: MutableIntState,
     ) : this(1, items, remote, selectedState, holder, sender, urlState, context, scope)
 
     /**
-     * In mode 0, v must be a D.V_2 used as padding. Mode 1 never reads v.
+     * In mode 0, v must be a PaddingValues used as padding. Mode 1 never reads v.
      */
     override fun invoke(v: Any?, p1: Composer, changed: Int) {
-        val composerImpl = p1 as Z.q
+        val composerImpl = p1
         when (mode) {
             0 -> {
                 val devices = devicesOrItems as State<List<AndroidTV>>
                 val activity = activityOrHolder as MainActivity
                 val connectState = connectStateOrContext as MutableState<Any?>
                 val errorState = errorStateOrScope as MutableState<Any?>
-                val padding = v as D.V_2
+                val padding = v as PaddingValues
 
                 var dirty = changed
                 // When bits 6 are clear, 4 or 2 is set from composerImpl.g(padding). The skip test
@@ -84,10 +87,10 @@ class RemoteListContent private constructor(
                         androidx.compose.foundation.layout.c_2.c,
                         padding
                     )
-                    val boxPolicy = D.q.d(m0.c_2.g, false)
+                    val boxPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composerImpl.P
                     val locals = composerImpl.m()
-                    val contentModifier = m0.a_2.c(composerImpl, boxModifier)
+                    val contentModifier = ui.ComposedModifier.materialize(composerImpl, boxModifier)
                     val nodeFactory = L0.i_2.b
                     composerImpl.b0()
                     if (composerImpl.O) {
@@ -117,18 +120,18 @@ class RemoteListContent private constructor(
                     )
                     // urlState, connectState and errorState are captured but not compared. A new
                     // RemoteListItems is made only when one of these five changes or the value
-                    // read back is Z.l_2.a.
+                    // read back is Composer.Empty.
                     val contentChanged = composerImpl.g(devices) or composerImpl.i(remote) or
                         composerImpl.g(selectedState) or composerImpl.i(activity) or
                         composerImpl.i(sender)
                     var content = composerImpl.L()
-                    if (contentChanged || content === Z.l_2.a) {
+                    if (contentChanged || content === Composer.Empty) {
                         content = RemoteListItems(
                             urlState, selectedState, connectState, errorState, devices, activity, remote, sender
                         )
                         composerImpl.i0(content)
                     }
-                    j4.a_2.c(
+                    foundation.LazyColumns.lazyColumn(
                         listModifier, null, null, null, null, null, false, null,
                         content as (Any?) -> Unit,
                         composerImpl, 0, 510
@@ -142,7 +145,7 @@ class RemoteListContent private constructor(
                 val items = devicesOrItems as List<*>
                 val context = connectStateOrContext as Context
                 val scope = errorStateOrScope as CoroutineScope
-                val holder = activityOrHolder as Z.e0_2
+                val holder = activityOrHolder as MutableIntState
 
                 // The content is rebuilt when any of these six differs. urlState and holder are
                 // not part of this check.
@@ -150,13 +153,13 @@ class RemoteListContent private constructor(
                     composerImpl.i(context) or composerImpl.g(selectedState) or
                     composerImpl.i(scope) or composerImpl.i(sender)
                 var content = composerImpl.L()
-                if (contentChanged || content === Z.l_2.a) {
+                if (contentChanged || content === Composer.Empty) {
                     content = RemoteListItems(
                         items, remote, context, selectedState, scope, sender, urlState, holder
                     )
                     composerImpl.i0(content)
                 }
-                j4.a_2.c(
+                foundation.LazyColumns.lazyColumn(
                     null, null, null, null, null, null, false, null,
                     content as (Any?) -> Unit,
                     composerImpl, 0, 511

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import Z.*
 import com.example.smartremote.R
-import W.I1_2
 import app.actions.ContextAction
 import app.casting.IrTransmitViewModel
 import app.voice.MultiHandler
@@ -20,6 +19,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ripple
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Bundles the captured values for one of four screen bodies, chosen by kind: 0 the pointer screen,
@@ -53,7 +63,7 @@ class ScreenContent private constructor(
      * tertiary the launch handler. The slot order differs from the parameter order.
      */
     constructor(
-        searchQuery: Z.Z_2<Any?>,
+        searchQuery: MutableState<Any?>,
         context: Context,
         appItems: ArrayList<*>,
         launchHandler: ArrayList<*>,
@@ -66,10 +76,10 @@ class ScreenContent private constructor(
      */
     constructor(
         context: Context,
-        isSystemTriggered: Z.Z_2<Any?>,
+        isSystemTriggered: MutableState<Any?>,
         triggerAction: () -> Unit,
         navController: NavHostController,
-        isRemotePadVisible: Z.Z_2<Any?>
+        isRemotePadVisible: MutableState<Any?>
     ) : this(0, context, navController, isSystemTriggered, isRemotePadVisible, triggerAction)
 
     /**
@@ -78,7 +88,7 @@ class ScreenContent private constructor(
      */
     constructor(
         appList: ArrayList<*>,
-        searchQuery: Z.Z_2<Any?>,
+        searchQuery: MutableState<Any?>,
         serviceConnection: IrTransmitViewModel,
         navController: NavHostController,
         deviceName: String
@@ -90,15 +100,15 @@ class ScreenContent private constructor(
      * ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val empty = Z.l_2.a
+        val empty = Composer.Empty
         when (this.kind) {
             0 -> {
                 val context = this.primary as Context
-                val isSystemTriggered = this.state as Z.Z_2<Any?>
+                val isSystemTriggered = this.state as MutableState<Any?>
                 val triggerAction = this.tertiary as () -> Unit
-                val isRemotePadVisible = this.secondary as Z.Z_2<Any?>
-                val scaffoldPadding = p1 as D.V_2
-                val composer = p2 as Z.q
+                val isRemotePadVisible = this.secondary as MutableState<Any?>
+                val scaffoldPadding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // When bits 6 of changed are clear, the caller did not say whether the padding
                 // changed, so the composer compares it: 4 marks it changed and 2 marks it the
@@ -107,10 +117,10 @@ class ScreenContent private constructor(
                 // Skips the body when nothing changed since the last composition.
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                    val boxPolicy = D.q.d(m0.c_2.a, false)
+                    val boxPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.P
                     val boxLocals = composer.m()
-                    val boxModifier = m0.a_2.c(composer, fillMaxSize)
+                    val boxModifier = ui.ComposedModifier.materialize(composer, fillMaxSize)
                     val nodeFactory = L0.i_2.b
                     // Layout node emission: take the key hash and locals, start the node, then
                     // create it when inserting or reuse the existing one otherwise. The set calls
@@ -133,9 +143,9 @@ class ScreenContent private constructor(
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, boxModifier)
-                    val title = a.a_2.R(composer, R.string.usericon)
-                    val subtitle = a.a_2.R(composer, R.string.pointer_label)
-                    val modifier = m0.m_2.a
+                    val title = ui.Resources.stringResource(composer, R.string.usericon)
+                    val subtitle = ui.Resources.stringResource(composer, R.string.pointer_label)
+                    val modifier = Modifier
                     ScreenComponentsKt.ScreenHeader(
                         title,
                         subtitle,
@@ -147,10 +157,10 @@ class ScreenContent private constructor(
                     val contentModifier = androidx.compose.foundation.layout.a_2.j(
                         androidx.compose.foundation.layout.a_2.i(fillMaxSize, scaffoldPadding), 20f
                     )
-                    val centerPolicy = D.q.d(m0.c_2.g, false)
+                    val centerPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
                     val centerKeyHash = composer.P
                     val centerLocals = composer.m()
-                    val centerModifier = m0.a_2.c(composer, contentModifier)
+                    val centerModifier = ui.ComposedModifier.materialize(composer, contentModifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -163,11 +173,11 @@ class ScreenContent private constructor(
                         n4.j_2.k(centerKeyHash, composer, centerKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, centerModifier)
-                    val centerHorizontally = m0.c_2.A
-                    val columnPolicy = D.u_2.a(D.j_2.c, centerHorizontally, composer, 48)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
-                    val columnModifier = m0.a_2.c(composer, modifier)
+                    val columnModifier = ui.ComposedModifier.materialize(composer, modifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -180,10 +190,10 @@ class ScreenContent private constructor(
                         n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, columnModifier)
-                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 24f))
+                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 24f))
                     // Both the drawable and the size below follow isRemotePadVisible: 220 when the
                     // pad is shown and 180 when it is not.
-                    val logoPainter = X6.b_2.v(
+                    val logoPainter = ui.Resources.painterResource(
                         if (isRemotePadVisible.value as Boolean) 2131231174 else 2131231176,
                         composer, 0
                     )
@@ -202,12 +212,12 @@ class ScreenContent private constructor(
                         logoClick = ContextAction(context, 5, isSystemTriggered, triggerAction)
                         composer.i0(logoClick)
                     }
-                    L6.g_2.d(
+                    foundation.Images.image(
                         logoPainter, "Logo",
                         androidx.compose.foundation.a_2.f(logoModifier, null, logoClick as () -> Unit, 7),
                         null, null, 0.0f, composer, 48, 120
                     )
-                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
+                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
                     // Each branch opens a group with its own fixed key, so switching between the
                     // pad and the swipe hint replaces the group instead of reusing the other
                     // branch's slots. Both branches close it with p(false).
@@ -217,16 +227,15 @@ class ScreenContent private constructor(
                         composer.p(false)
                     } else {
                         composer.X(-40286437)
-                        val swipeText = a.a_2.R(composer, R.string.swipe)
-                        val fontSize = P1.b_2.E(25)
+                        val swipeText = ui.Resources.stringResource(composer, R.string.swipe)
+                        val fontSize = 25.sp
                         val fontWeight = FontWeight.Bold
                         val textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 8f)
                         val cachedSource = composer.L()
                         // The interaction source comes from the current slot. A new one is created
                         // only while that slot holds the empty marker.
                         val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
-                        val rippleLocal = W.c1_2.a
-                        val ripple = W.c1_2.a(false, 60f, Color.Gray)
+                        val ripple = ripple(false, 60f.dp, Color.Gray)
                         val swipeChanged = composer.i(context) or composer.g(isSystemTriggered) or composer.i(triggerAction)
                         var swipeClick = composer.L()
                         if (swipeChanged || swipeClick === empty) {
@@ -236,7 +245,7 @@ class ScreenContent private constructor(
                             swipeClick = LaunchAction(context, isSystemTriggered, triggerAction, isRemotePadVisible)
                             composer.i0(swipeClick)
                         }
-                        I1_2.b(
+                        material.Texts.text(
                             swipeText,
                             androidx.compose.foundation.a_2.e(textModifier, interactionSource, ripple, false, null, swipeClick as () -> Unit, 28),
                             0L, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -257,27 +266,27 @@ class ScreenContent private constructor(
 
             1 -> {
                 val appList = this.primary as ArrayList<*>
-                val searchQuery = this.state as Z.Z_2<Any?>
+                val searchQuery = this.state as MutableState<Any?>
                 val serviceConnection = this.secondary as IrTransmitViewModel
                 val deviceName = this.tertiary as String
-                val scaffoldPadding = p1 as D.V_2
-                val composer = p2 as Z.q
+                val scaffoldPadding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     // Only the top inset is applied. The m call's mask leaves the other three
                     // sides at their defaults, so content runs under any bottom bar.
                     val topPadding = scaffoldPadding.calculateTopPadding().value
-                    val modifier = m0.m_2.a
+                    val modifier = Modifier
                     val contentModifier = androidx.compose.foundation.layout.a_2.m(
                         modifier, 0.0f, topPadding, 0.0f, 0.0f, 13
                     ).then(androidx.compose.foundation.layout.c_2.c)
                     val horizontalPadding = 10f
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(contentModifier, horizontalPadding, 0.0f, 2)
-                    val columnPolicy = D.u_2.a(D.j_2.c, m0.c_2.x, composer, 0)
+                    val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
-                    val columnNodeModifier = m0.a_2.c(composer, columnModifier)
+                    val columnNodeModifier = ui.ComposedModifier.materialize(composer, columnModifier)
                     val nodeFactory = L0.i_2.b
                     composer.b0()
                     if (composer.O) {
@@ -295,11 +304,11 @@ class ScreenContent private constructor(
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, columnNodeModifier)
-                    val rowAlignment = m0.c_2.s
-                    val rowPolicy = D.a0_2.a(D.j_2.a, rowAlignment, composer, 48)
+                    val rowAlignment = Alignment.CenterVertically
+                    val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
-                    val rowModifier = m0.a_2.c(composer, modifier)
+                    val rowModifier = ui.ComposedModifier.materialize(composer, modifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -317,15 +326,14 @@ class ScreenContent private constructor(
                     val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 32f)
                     val cachedSource = composer.L()
                     val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
-                    val rippleLocal = W.c1_2.a
-                    val ripple = W.c1_2.a(false, 20f, Color.Gray)
+                    val ripple = ripple(false, 20f.dp, Color.Gray)
                     val navChanged = composer.i(navController)
                     var backClick = composer.L()
                     if (navChanged || backClick === empty) {
                         backClick = NavControllerAction(navController, 3)
                         composer.i0(backClick)
                     }
-                    W.V_2.b(
+                    material.MaterialIcons.icon(
                         backIcon, null,
                         androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3120, 0
@@ -357,25 +365,24 @@ class ScreenContent private constructor(
                 val title = this.state as String
                 val dpadHandlers = this.secondary as MultiHandler
                 val dpadViews = this.tertiary as List<*>
-                val scaffoldPadding = p1 as D.V_2
-                val composer = p2 as Z.q
+                val scaffoldPadding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     val topPadding = scaffoldPadding.calculateTopPadding().value
-                    val modifier = m0.m_2.a
-                    // Same top-only padding and fill as kind 1, passed through u7.c_2.q before the
-                    // horizontal padding is added.
-                    val contentModifier = u7.c_2.q(
-                        androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                            .then(androidx.compose.foundation.layout.c_2.c)
-                    )
+                    val modifier = Modifier
+                    // Same top-only padding and fill as kind 1, then the navigation bars' padding, before
+                    // the horizontal padding is added.
+                    val contentModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                        .then(androidx.compose.foundation.layout.c_2.c)
+                        .navigationBarsPadding()
                     val horizontalPadding = 10f
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(contentModifier, horizontalPadding, 0.0f, 2)
-                    val columnPolicy = D.u_2.a(D.j_2.c, m0.c_2.x, composer, 0)
+                    val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
-                    val columnNodeModifier = m0.a_2.c(composer, columnModifier)
+                    val columnNodeModifier = ui.ComposedModifier.materialize(composer, columnModifier)
                     val nodeFactory = L0.i_2.b
                     composer.b0()
                     if (composer.O) {
@@ -393,11 +400,11 @@ class ScreenContent private constructor(
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, columnNodeModifier)
-                    val rowAlignment = m0.c_2.s
-                    val rowPolicy = D.a0_2.a(D.j_2.a, rowAlignment, composer, 48)
+                    val rowAlignment = Alignment.CenterVertically
+                    val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
-                    val rowModifier = m0.a_2.c(composer, modifier)
+                    val rowModifier = ui.ComposedModifier.materialize(composer, modifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -415,8 +422,7 @@ class ScreenContent private constructor(
                     val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 32f)
                     val cachedSource = composer.L()
                     val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
-                    val rippleLocal = W.c1_2.a
-                    val ripple = W.c1_2.a(false, 20f, Color.Gray)
+                    val ripple = ripple(false, 20f.dp, Color.Gray)
                     val navChanged = composer.i(navController)
                     var backClick = composer.L()
                     if (navChanged || backClick === empty) {
@@ -425,7 +431,7 @@ class ScreenContent private constructor(
                         backClick = NavControllerAction(navController, 6)
                         composer.i0(backClick)
                     }
-                    W.V_2.b(
+                    material.MaterialIcons.icon(
                         backIcon, null,
                         androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3120, 0
@@ -442,7 +448,7 @@ class ScreenContent private constructor(
                     Log.i("RadioButtonGroup", "RemoteScreen: ")
                     // The page content is wrapped as a composable lambda under a fixed key and
                     // receives the nav controller, handlers and views for each page.
-                    K7.d_2.a(
+                    foundation.Pagers.horizontalPager(
                         pagerState, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), null, null, 0.0f, null, null,
                         false, null, null, null,
                         lambdas.ComposableLambdas.create(-1592672940, PagerPageContent(navController, dpadHandlers, dpadViews, 0), composer),
@@ -456,24 +462,24 @@ class ScreenContent private constructor(
             else -> {
                 val appItems = this.secondary as ArrayList<*>
                 val context = this.primary as Context
-                val searchQuery = this.state as Z.Z_2<Any?>
+                val searchQuery = this.state as MutableState<Any?>
                 val launchHandler = this.tertiary as ArrayList<*>
-                val scaffoldPadding = p1 as D.V_2
-                val composer = p2 as Z.q
+                val scaffoldPadding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // Same change-flag handling as the other kinds. Kind 3 differs in the slot layout
                 // that feeds these locals.
                 if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     val topPadding = scaffoldPadding.calculateTopPadding().value
-                    val modifier = m0.m_2.a
+                    val modifier = Modifier
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                     val boxModifier = paddedModifier.then(fillMaxSize)
-                    val boxPolicy = D.q.d(m0.c_2.a, false)
+                    val boxPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.P
                     val boxLocals = composer.m()
-                    val boxNodeModifier = m0.a_2.c(composer, boxModifier)
+                    val boxNodeModifier = ui.ComposedModifier.materialize(composer, boxModifier)
                     val nodeFactory = L0.i_2.b
                     composer.b0()
                     if (composer.O) {
@@ -491,11 +497,11 @@ class ScreenContent private constructor(
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, boxNodeModifier)
-                    val rowAlignment = m0.c_2.s
-                    val rowPolicy = D.a0_2.a(D.j_2.a, rowAlignment, composer, 48)
+                    val rowAlignment = Alignment.CenterVertically
+                    val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
-                    val rowModifier = m0.a_2.c(composer, modifier)
+                    val rowModifier = ui.ComposedModifier.materialize(composer, modifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -509,15 +515,14 @@ class ScreenContent private constructor(
                     }
                     Z.b_2.y(composer, setModifier, rowModifier)
                     val backIcon = Icons.AutoMirrored.Filled.ArrowBack
-                    val searchIcon = a.a_2.R(composer, R.string.searchclickable)
+                    val searchIcon = ui.Resources.stringResource(composer, R.string.searchclickable)
                     val iconTint = theme.headerTint
                     val iconModifier = androidx.compose.foundation.layout.c_2.k(
                         androidx.compose.foundation.layout.a_2.m(modifier, 6f, 0.0f, 0.0f, 0.0f, 14), 32f
                     )
                     val cachedSource = composer.L()
                     val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
-                    val rippleLocal = W.c1_2.a
-                    val ripple = W.c1_2.a(false, 20f, Color.Gray)
+                    val ripple = ripple(false, 20f.dp, Color.Gray)
                     // Read again into a local so the capture check and the back action use one
                     // value.
                     val navController = this.navController
@@ -527,14 +532,14 @@ class ScreenContent private constructor(
                         backClick = NavControllerAction(navController, 12)
                         composer.i0(backClick)
                     }
-                    W.V_2.b(
+                    material.MaterialIcons.icon(
                         backIcon, searchIcon,
                         androidx.compose.foundation.a_2.e(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3072, 0
                     )
                     ScreenComponentsKt.ScreenHeader(
-                        a.a_2.R(composer, R.string.page_title),
-                        a.a_2.R(
+                        ui.Resources.stringResource(composer, R.string.page_title),
+                        ui.Resources.stringResource(
                             composer,
                             R.string.apps_title
                         ), androidx.compose.foundation.layout.a_2.k(modifier, 25f, 10f), composer, 384, 0
@@ -543,10 +548,10 @@ class ScreenContent private constructor(
                     // is layered inside it.
                     composer.p(true)
                     val listBoxModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, 4f)
-                    val centerPolicy = D.q.d(m0.c_2.g, false)
+                    val centerPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
                     val centerKeyHash = composer.P
                     val centerLocals = composer.m()
-                    val centerModifier = m0.a_2.c(composer, listBoxModifier)
+                    val centerModifier = ui.ComposedModifier.materialize(composer, listBoxModifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -559,11 +564,11 @@ class ScreenContent private constructor(
                         n4.j_2.k(centerKeyHash, composer, centerKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, centerModifier)
-                    val centerHorizontally = m0.c_2.A
-                    val columnPolicy = D.u_2.a(D.j_2.c, centerHorizontally, composer, 48)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
-                    val columnModifier = m0.a_2.c(composer, fillMaxSize)
+                    val columnModifier = ui.ComposedModifier.materialize(composer, fillMaxSize)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -576,16 +581,16 @@ class ScreenContent private constructor(
                         n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, columnModifier)
-                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 50f))
+                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifier, 50f))
                     // The query state is created once with an empty string and kept in the slot
                     // for the life of this composition. Later recompositions reuse it, so typed
                     // text survives.
                     var cachedQuery = composer.L()
                     if (cachedQuery === empty) {
-                        cachedQuery = Z.b_2.u("")
+                        cachedQuery = mutableStateOf("")
                         composer.i0(cachedQuery)
                     }
-                    val query = cachedQuery as Z.Z_2<Any?>
+                    val query = cachedQuery as MutableState<Any?>
                     var onQueryChange = composer.L()
                     // Remembered with no inputs, since the only value it captures, the query
                     // state, is itself remembered and never replaced.
@@ -601,7 +606,7 @@ class ScreenContent private constructor(
                     for (item in appItems) {
                         if ((item as String? ?: "").contains(query.value as String? ?: "", true)) filtered.add(item)
                     }
-                    val gridState = G.C_2.a(composer)
+                    val gridState = foundation.LazyGridStates.rememberLazyGridState(composer)
                     // An empty result, including when appItems itself is empty, shows the
                     // not-found text instead of the grid. The two branches use distinct group
                     // keys.
@@ -621,7 +626,7 @@ class ScreenContent private constructor(
                             gridContent = AppGridContent(searchQuery, context, filtered, launchHandler, navController)
                             composer.i0(gridContent)
                         }
-                        a.a_2.a(
+                        foundation.LazyVerticalGrids.lazyVerticalGrid(
                             columns, gridModifier, gridState, contentPadding, null, null, null, false, null,
                             gridContent as (Any?) -> Any?, composer, 3120, 0, 1008
                         )
@@ -629,7 +634,7 @@ class ScreenContent private constructor(
                     } else {
                         composer.X(-1015283625)
                         val textColor = Color.Red
-                        I1_2.b(
+                        material.Texts.text(
                             "Item not found", layout.ColumnScopeImpl.weight(layout.ColumnScopeImpl.instance, modifier, 1.0f), textColor, 0L, null, null, 0L, null,
                             TextAlign.Center, 0L, 0, false, 0, 0, null, composer, 390, 0, 130552
                         )

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import m6.y_2;
+import coroutines.Launcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class SetFlagAction implements Function0<Object> {
                 inputSender2.getClass();
                 inputSender2.setValue(bool2);
                 // Launched on the scope S.g returns for this view model.
-                y_2.w(androidx.lifecycle.S.g(remoteViewModel), null, new ResetCoroutine(remoteViewModel, null), 3);
+                Launcher.launch(androidx.lifecycle.S.g(remoteViewModel), null, new ResetCoroutine(remoteViewModel, null), 3);
                 break;
         }
         return Unit.INSTANCE;

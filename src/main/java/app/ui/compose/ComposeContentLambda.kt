@@ -8,10 +8,17 @@ import callbacks.SelectLambda
 import com.example.smartremote.models.Country
 import lambdas.ClickLambda
 import app.casting.MainViewModel2
-import W.d
 import Z.*
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 /**
  * Kind 0 renders the country list. Every other kind renders the pairing header.
@@ -34,19 +41,19 @@ class ComposeContentLambda(
             val onCountrySelected = second as Function1<*, *>
             val currentLangCode = third as String
 
-            input1 as D.x_2
-            val composer = input2 as Z.m_2
+            input1 as ColumnScope
+            val composer = input2 as Composer
             val changed = input3 as Int
-            val empty = Z.l_2.a
-            val composerImpl = composer as Z.q
+            val empty = Composer.Empty
+            val composerImpl = composer as Composer
             // When this returns false, nothing is emitted and R() skips the group instead.
             if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
-                val m1 = m0.m_2.a
+                val m1 = Modifier
                 val fillWidth = androidx.compose.foundation.layout.c_2.d(m1, 1.0F)
-                val columnPolicy = D.u_2.a(D.j_2.c, m0.c_2.A, composerImpl, 48)
+                val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composerImpl, 48)
                 val compoundHash = composerImpl.P
                 val localMap = composerImpl.m()
-                val columnModifier = m0.a_2.c(composerImpl, fillWidth)
+                val columnModifier = ui.ComposedModifier.materialize(composerImpl, fillWidth)
                 val nodeFactory = L0.i_2.b
 
                 // Every node follows the same sequence: start, create or reuse, then set the
@@ -66,8 +73,8 @@ class ComposeContentLambda(
                 val setModifier = L0.i_2.c
                 Z.b_2.y(composerImpl, setModifier, columnModifier)
 
-                val title = a.a_2.R(composerImpl, 2131821074)
-                val subtitle = a.a_2.R(composerImpl, 2131820777)
+                val title = ui.Resources.stringResource(composerImpl, 2131821074)
+                val subtitle = ui.Resources.stringResource(composerImpl, 2131820777)
                 // The same 10 is used for the label padding and for the spacer height below it.
                 val spacing = 10f
                 ScreenComponentsKt.showLabeledText(
@@ -75,22 +82,21 @@ class ComposeContentLambda(
                     composerImpl, 384, 0
                 )
 
-                D.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.f(m1, spacing))
+                layout.Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.f(m1, spacing))
 
                 val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-                val scrollModifier = P1.b_2.S(m1, P1.b_2.P(composerImpl))
-                val insetsCache = D.m0_2.v
-                val insets = D.b_2.e(composerImpl).e
+                val scrollModifier = m1.verticalScroll(foundation.ScrollStates.rememberScrollState(composerImpl))
+                val insets = layout.WindowInsetsHolders.current(composerImpl).navigationBars
                 val density = composerImpl.k(LocalDensity)
                 val listModifier = androidx.compose.foundation.layout.a_2.m(
-                    scrollModifier, 0.0F, 0.0F, 0.0F, insets.e().d.toFloat() / 2, 7
+                    scrollModifier, 0.0F, 0.0F, 0.0F, insets.sides().bottom.toFloat() / 2, 7
                 )
 
                 val itemSpacing = 8f
-                val listPolicy = D.u_2.a(D.j_2.h(itemSpacing), m0.c_2.x, composerImpl, 6)
+                val listPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing.dp), Alignment.Start, composerImpl, 6)
                 val listHash = composerImpl.P
                 val listLocalMap = composerImpl.m()
-                val listMaterialized = m0.a_2.c(composerImpl, listModifier)
+                val listMaterialized = ui.ComposedModifier.materialize(composerImpl, listModifier)
 
                 composerImpl.b0()
                 if (composerImpl.O) { composerImpl.l(nodeFactory) } else { composerImpl.l0() }
@@ -120,10 +126,10 @@ class ComposeContentLambda(
                         androidx.compose.foundation.a_2.f(rowWidth, null, countryClick as () -> Unit, 7),
                         16f, 0.0F, 2
                     )
-                    val rowPolicy = D.a0_2.a(D.j_2.a, m0.c_2.s, composerImpl, 48)
+                    val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composerImpl, 48)
                     val rowHash = composerImpl.P
                     val rowLocalMap = composerImpl.m()
-                    val rowMaterialized = m0.a_2.c(composerImpl, states)
+                    val rowMaterialized = ui.ComposedModifier.materialize(composerImpl, states)
                     val rowFactory = L0.i_2.b
 
                     composerImpl.b0()
@@ -136,18 +142,18 @@ class ComposeContentLambda(
                     }
                     Z.b_2.y(composerImpl, L0.i_2.c, rowMaterialized)
 
-                    W.I1_2.b(
+                    material.Texts.text(
                         country.flag, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        (composerImpl.k(W.M1_2.a) as W.L1_2).d, composerImpl, 0, 0, 65534
+                        composerImpl.k(material.Typographies.local).headlineLarge, composerImpl, 0, 0, 65534
                     )
 
-                    D.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.n(m1, itemSpacing))
+                    layout.Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.n(m1, itemSpacing))
 
                     val name = country.name
                     if (!(1.0F > 0.0)) {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    W.I1_2.b(
+                    material.Texts.text(
                         name, LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068
                     )
@@ -161,7 +167,7 @@ class ComposeContentLambda(
                         countryClick2 = ClickLambda(11)
                         composerImpl.i0(countryClick2)
                     }
-                    W.Z0_2.a(countryLangMatch, countryClick2 as () -> Unit, null, false, null, composerImpl, 48)
+                    material.RadioButtons.radioButton(countryLangMatch, countryClick2 as () -> Unit, null, false, null, composerImpl, 48)
 
                     // Closes this row's node.
                     composerImpl.p(true)
@@ -178,13 +184,13 @@ class ComposeContentLambda(
         else -> {
             val viewModel = first as MainViewModel2
             val context = second as Context
-            val state = third as Z.Z_2<Any?>
+            val state = third as MutableState<Any?>
 
             input1 as AnimatedVisibilityScope
-            val composer = input2 as Z.m_2
+            val composer = input2 as Composer
             input3 as Int
-            val empty = Z.l_2.a
-            val composerImpl = composer as Z.q
+            val empty = Composer.Empty
+            val composerImpl = composer as Composer
 
             // The header's click lambda is rebuilt only when viewModel or context changes. A
             // different state alone keeps the cached lambda.

@@ -19,7 +19,6 @@ import com.example.smartremote.models.AndroidTV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import Z.e0_2
 import androidx.navigation.NavHostController
 
 /**

@@ -35,6 +35,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import runtime.call
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Several lambdas sharing one class; [kind] selects the body.
 internal class NavHostLambda(
@@ -160,12 +162,12 @@ internal class NavHostLambda(
 
                 Box(
                     modifier = Modifier.fillMaxSize(),
-                    contentAlignment = m0.c_2.g
+                    contentAlignment = Alignment.Center
                 ) {
                     Column(
                         modifier = Modifier.fillMaxSize(),
-                        verticalArrangement = D.j_2.f,
-                        horizontalAlignment = m0.c_2.A
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Image(
                             painter = painterResource(images[index]),

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.jvm.internal.Ref
-import z.I0_2
-import z.q1_2
+import foundation.TransformGesture
+import foundation.TransformGestures
 
 // Pointer input that feeds transform gestures into the swipe handling of NavHostLambda.
 internal class SwipeGestureHandler : PointerInputEventHandler {
@@ -24,7 +24,7 @@ internal class SwipeGestureHandler : PointerInputEventHandler {
      * second and third. The enabled flag is shared with the delayed resets.
      */
     override suspend fun PointerInputScope.invoke() {
-        I0_2.c(this, q1_2(NavHostLambda(
+        TransformGestures.detect(this, TransformGesture(NavHostLambda(
             started,
             0,
             callback,

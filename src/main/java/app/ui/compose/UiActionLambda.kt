@@ -23,6 +23,7 @@ import kotlin.concurrent.withLock
 import androidx.navigation.NavHostController
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.MutableState
 
 // kind selects which of the merged lambda bodies runs
 class UiActionLambda : Function1<Any?, Any?> {
@@ -35,7 +36,7 @@ class UiActionLambda : Function1<Any?, Any?> {
     @JvmField val second: Any?
     @JvmField val third: Any?
 
-    constructor(selectedCountry: Z.Z_2<Any?>, context: Context, dialogVisible: Z.Z_2<Any?>) {
+    constructor(selectedCountry: MutableState<Any?>, context: Context, dialogVisible: MutableState<Any?>) {
         // This constructor always builds the country-selection branch.
         kind = 6
         first = selectedCountry
@@ -54,7 +55,7 @@ class UiActionLambda : Function1<Any?, Any?> {
      * The parameter order differs from the constructor above, but each argument is assigned by
      * name, so the fields end up the same.
      */
-    constructor(second: Any?, third: Any?, first: Z.Z_2<Any?>, kind: Int) {
+    constructor(second: Any?, third: Any?, first: MutableState<Any?>, kind: Int) {
         this.kind = kind
         this.second = second
         this.third = third
@@ -113,7 +114,7 @@ class UiActionLambda : Function1<Any?, Any?> {
         }
         0 -> {
             val onFinished = second as () -> Unit
-            val loadingState = first as Z.Z_2<Any?>
+            val loadingState = first as MutableState<Any?>
             val activity = third as MainActivity
             val success = input as Boolean
             // The callback and the loading flag are cleared whatever the outcome.
@@ -127,9 +128,9 @@ class UiActionLambda : Function1<Any?, Any?> {
             Unit
         }
         6 -> {
-            val selectedCountry = first as Z.Z_2<Any?>
+            val selectedCountry = first as MutableState<Any?>
             val context = second as Context
-            val dialogVisible = third as Z.Z_2<Any?>
+            val dialogVisible = third as MutableState<Any?>
             val country = input as Country
             // The dialog is hidden before the locale changes. Only langCode is used to build the
             // Locale.
@@ -153,22 +154,22 @@ class UiActionLambda : Function1<Any?, Any?> {
         }
         4 -> {
             val items = second as ArrayList<*>
-            val selectionState = first as Z.Z_2<Any?>
+            val selectionState = first as MutableState<Any?>
             val viewModel = third as IrTransmitViewModel
             val scope = input as androidx.compose.foundation.lazy.LazyListScope
             val size = items.size
             val itemContent = ItemContentLambda(items, 3, selectionState, viewModel)
-            F.h_2.n(scope, size, null, composableLambdaInstance(1876671148, true, itemContent), 6)
+            foundation.LazyListItems.items(scope, size, null, composableLambdaInstance(1876671148, true, itemContent), 6)
             Unit
         }
         3 -> {
             val viewModel = second as IrTransmitViewModel
             val name = third as String
-            val dialogState = first as Z.Z_2<Any?>
+            val dialogState = first as MutableState<Any?>
             // The Boolean value is ignored, so the dialog closes and the task starts either way.
             input as Boolean
             dialogState.value = false
-            m6.y_2.w(androidx.lifecycle.S.g(viewModel), null, ViewModelTask(viewModel, name, null), 3)
+            coroutines.Launcher.launch(androidx.lifecycle.S.g(viewModel), null, ViewModelTask(viewModel, name, null), 3)
             Unit
         }
         2 -> {
@@ -188,18 +189,18 @@ class UiActionLambda : Function1<Any?, Any?> {
         1 -> {
             val navController = second as NavHostController
             val activity = third as MainActivity
-            val screenState = first as Z.Z_2<Any?>
+            val screenState = first as MutableState<Any?>
             val scope = input as androidx.compose.foundation.lazy.grid.LazyGridScope
             // Items appear in call order, which is not the order of their MainGridItem indexes.
-            G.j_2.n(scope, GridSpanLambda(12),
+            foundation.LazyGridItems.item(scope, GridSpanLambda(12),
                 composableLambdaInstance(-2037411021, true, MainGridItem(navController, activity, screenState, 3)), 5)
-            G.j_2.n(scope, GridSpanLambda(13),
+            foundation.LazyGridItems.item(scope, GridSpanLambda(13),
                 composableLambdaInstance(-990340644, true, MainGridItem(navController, activity, screenState, 4)), 5)
-            G.j_2.n(scope, GridSpanLambda(11),
+            foundation.LazyGridItems.item(scope, GridSpanLambda(11),
                 composableLambdaInstance(180868027, true, MainGridItem(navController, activity, screenState, 0)), 5)
-            G.j_2.n(scope, null,
+            foundation.LazyGridItems.item(scope, null,
                 composableLambdaInstance(1352076698, true, MainGridItem(navController, activity, screenState, 1)), 7)
-            G.j_2.n(scope, null,
+            foundation.LazyGridItems.item(scope, null,
                 composableLambdaInstance(-1771681927, true, MainGridItem(navController, activity, screenState, 2)), 7)
             Unit
         }
