@@ -111,7 +111,7 @@ public abstract class NativeAdManager {
             } catch (Throwable th) {
                 result = kotlin.ResultKt.createFailure(th);
             }
-            // loadAd runs and isRequested is set only when result is not an L5.k. Otherwise a
+            // loadAd runs and isRequested is set only when result is not a Result.Failure. Otherwise a
             // later call tries again.
             if (!(result instanceof kotlin.Result.Failure)) {
                 AdLoader adLoader = (AdLoader) result;

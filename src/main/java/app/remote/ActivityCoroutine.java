@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-
 import app.ads2.NativeAdHelper;
 import app.ui.compose.SetStateLambda;
 

@@ -1,6 +1,5 @@
 package app.remote;
 
-
 import app.voice.MultiHandler;
 
 import kotlin.Unit;

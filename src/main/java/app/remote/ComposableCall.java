@@ -1,6 +1,5 @@
 package app.remote;
 
-
 import kotlin.Unit;
 
 import Z.b_2;

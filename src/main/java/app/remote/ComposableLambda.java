@@ -1,6 +1,5 @@
 package app.remote;
 
-
 import app.casting.RemoteViewModel;
 import app.voice.MultiHandler;
 
@@ -10,7 +9,6 @@ import Z.b_2;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function2;
-
 
 /**
  * Type 0 rebuilds the selection screen with a MultiHandler target. Other types rebuild the remote

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-
 import com.example.smartremote.models.Country;
 import kotlin.jvm.functions.Function0;
 

@@ -17,7 +17,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
 
-
 import config.AdConfig;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,6 +1,5 @@
 package app.remote;
 
-
 import android.content.Context;
 import android.content.Intent;
 

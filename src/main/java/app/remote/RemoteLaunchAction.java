@@ -1,6 +1,5 @@
 package app.remote;
 
-
 import app.casting.MainViewModel2;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -102,7 +102,7 @@ class RemoteListContent private constructor(
                     Z.b_2.y(composerImpl, L0.i_2.e, locals)
                     val setKeyHash = L0.i_2.i
                     if (composerImpl.O || composerImpl.L() != keyHash) {
-                        n4.j_2.k(keyHash, composerImpl, keyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     Z.b_2.y(composerImpl, L0.i_2.c, contentModifier)
                     EmptyState("No Remote", "Saved", null, composerImpl, 54, 4)

@@ -3,7 +3,6 @@ package app.remote;
 import app.casting.MainViewModel2;
 import androidx.navigation.NavHostController;
 
-
 /**
  * Navigates to "remote" and only then sends a device name as text input.
  */

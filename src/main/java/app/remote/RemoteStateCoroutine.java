@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function2;

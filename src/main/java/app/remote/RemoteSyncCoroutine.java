@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-
 import app.casting.MainViewModel2;
 
 import kotlinx.coroutines.CoroutineScope;

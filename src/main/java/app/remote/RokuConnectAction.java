@@ -1,6 +1,5 @@
 package app.remote;
 
-
 import android.content.Context;
 
 import app.ads2.InterstitialAdHelper;
@@ -9,7 +8,6 @@ import app.casting.RemoteViewModel;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-
 
 import theme.ThemeInfo;
 import androidx.navigation.NavHostController;

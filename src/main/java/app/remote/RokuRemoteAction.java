@@ -1,10 +1,8 @@
 package app.remote;
 
-
 import app.casting.RemoteViewModel;
 
 import kotlin.Unit;
-
 
 import theme.ThemeInfo;
 import androidx.navigation.NavHostController;

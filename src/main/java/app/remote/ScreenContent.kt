@@ -139,7 +139,7 @@ class ScreenContent private constructor(
                     // The key hash is written only on first insert or when the slot value differs
                     // from it, which avoids rewriting it on every recomposition.
                     if (composer.O || composer.L() != boxKeyHash) {
-                        n4.j_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, boxModifier)
@@ -170,7 +170,7 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, centerPolicy)
                     Z.b_2.y(composer, setLocals, centerLocals)
                     if (composer.O || composer.L() != centerKeyHash) {
-                        n4.j_2.k(centerKeyHash, composer, centerKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(centerKeyHash, composer, centerKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, centerModifier)
                     val centerHorizontally = Alignment.CenterHorizontally
@@ -187,7 +187,7 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, columnPolicy)
                     Z.b_2.y(composer, setLocals, columnLocals)
                     if (composer.O || composer.L() != columnKeyHash) {
-                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, columnModifier)
                     layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 24f))
@@ -234,7 +234,7 @@ class ScreenContent private constructor(
                         val cachedSource = composer.L()
                         // The interaction source comes from the current slot. A new one is created
                         // only while that slot holds the empty marker.
-                        val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
+                        val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
                         val ripple = ripple(false, 60f.dp, Color.Gray)
                         val swipeChanged = composer.i(context) or composer.g(isSystemTriggered) or composer.i(triggerAction)
                         var swipeClick = composer.L()
@@ -300,7 +300,7 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setLocals, columnLocals)
                     val setKeyHash = L0.i_2.i
                     if (composer.O || composer.L() != columnKeyHash) {
-                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, columnNodeModifier)
@@ -318,14 +318,14 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, rowPolicy)
                     Z.b_2.y(composer, setLocals, rowLocals)
                     if (composer.O || composer.L() != rowKeyHash) {
-                        n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, rowModifier)
                     val backIcon = Icons.AutoMirrored.Filled.ArrowBack
                     val iconTint = theme.headerTint
                     val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 32f)
                     val cachedSource = composer.L()
-                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
+                    val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
                     val ripple = ripple(false, 20f.dp, Color.Gray)
                     val navChanged = composer.i(navController)
                     var backClick = composer.L()
@@ -396,7 +396,7 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setLocals, columnLocals)
                     val setKeyHash = L0.i_2.i
                     if (composer.O || composer.L() != columnKeyHash) {
-                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, columnNodeModifier)
@@ -414,14 +414,14 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, rowPolicy)
                     Z.b_2.y(composer, setLocals, rowLocals)
                     if (composer.O || composer.L() != rowKeyHash) {
-                        n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, rowModifier)
                     val backIcon = Icons.AutoMirrored.Filled.ArrowBack
                     val iconTint = theme.headerTint
                     val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 32f)
                     val cachedSource = composer.L()
-                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
+                    val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
                     val ripple = ripple(false, 20f.dp, Color.Gray)
                     val navChanged = composer.i(navController)
                     var backClick = composer.L()
@@ -493,7 +493,7 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setLocals, boxLocals)
                     val setKeyHash = L0.i_2.i
                     if (composer.O || composer.L() != boxKeyHash) {
-                        n4.j_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, boxNodeModifier)
@@ -511,7 +511,7 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, rowPolicy)
                     Z.b_2.y(composer, setLocals, rowLocals)
                     if (composer.O || composer.L() != rowKeyHash) {
-                        n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, rowModifier)
                     val backIcon = Icons.AutoMirrored.Filled.ArrowBack
@@ -521,7 +521,7 @@ class ScreenContent private constructor(
                         androidx.compose.foundation.layout.a_2.m(modifier, 6f, 0.0f, 0.0f, 0.0f, 14), 32f
                     )
                     val cachedSource = composer.L()
-                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as MutableInteractionSource
+                    val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
                     val ripple = ripple(false, 20f.dp, Color.Gray)
                     // Read again into a local so the capture check and the back action use one
                     // value.
@@ -561,7 +561,7 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, centerPolicy)
                     Z.b_2.y(composer, setLocals, centerLocals)
                     if (composer.O || composer.L() != centerKeyHash) {
-                        n4.j_2.k(centerKeyHash, composer, centerKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(centerKeyHash, composer, centerKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, centerModifier)
                     val centerHorizontally = Alignment.CenterHorizontally
@@ -578,7 +578,7 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, columnPolicy)
                     Z.b_2.y(composer, setLocals, columnLocals)
                     if (composer.O || composer.L() != columnKeyHash) {
-                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, columnModifier)
                     layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifier, 50f))

@@ -1,6 +1,5 @@
 package app.remote;
 
-
 import app.casting.RemoteViewModel;
 
 import kotlin.Unit;

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-
 import android.util.Log;
 
 import app.casting.RemoteViewModel;

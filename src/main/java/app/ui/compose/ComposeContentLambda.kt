@@ -68,7 +68,7 @@ class ComposeContentLambda(
                 val setCompoundHash = L0.i_2.i
                 // The compound hash is written only on insertion or when the stored value differs.
                 if (composerImpl.O || composerImpl.L() != compoundHash) {
-                    n4.j_2.k(compoundHash, composerImpl, compoundHash, setCompoundHash)
+                    runtime.NodeKeyHash.write(compoundHash, composerImpl, compoundHash, setCompoundHash)
                 }
                 val setModifier = L0.i_2.c
                 Z.b_2.y(composerImpl, setModifier, columnModifier)
@@ -103,7 +103,7 @@ class ComposeContentLambda(
                 Z.b_2.y(composerImpl, setMeasurePolicy, listPolicy)
                 Z.b_2.y(composerImpl, setLocalMap, listLocalMap)
                 if (composerImpl.O || composerImpl.L() != listHash) {
-                    n4.j_2.k(listHash, composerImpl, listHash, setCompoundHash)
+                    runtime.NodeKeyHash.write(listHash, composerImpl, listHash, setCompoundHash)
                 }
                 Z.b_2.y(composerImpl, setModifier, listMaterialized)
 
@@ -138,7 +138,7 @@ class ComposeContentLambda(
                     Z.b_2.y(composerImpl, L0.i_2.e, rowLocalMap)
                     val setRowHash = L0.i_2.i
                     if (composerImpl.O || composerImpl.L() != rowHash) {
-                        n4.j_2.k(rowHash, composerImpl, rowHash, setRowHash)
+                        runtime.NodeKeyHash.write(rowHash, composerImpl, rowHash, setRowHash)
                     }
                     Z.b_2.y(composerImpl, L0.i_2.c, rowMaterialized)
 
