@@ -12,12 +12,4 @@ object b_2 {
     fun <T, V> y(composer: Composer, block: T.(V) -> Unit, value: V) {
         Updater<T>(composer).set(value, block)
     }
-
-    /** updateChangedFlags (the runtime's, published for compiler output): a restart's changed flags. */
-    @JvmStatic
-    fun B(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
-
-    /** mutableStateOf([value]). */
-    @JvmStatic
-    fun <T> u(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }

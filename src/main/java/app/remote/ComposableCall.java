@@ -2,7 +2,7 @@ package app.remote;
 
 import kotlin.Unit;
 
-import Z.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class ComposableCall implements Function2<Object, Object, Object> {
     public final Function0<Object> onClick;
 
     /**
-     * The fifth argument is ignored, and invoke always passes b_2.B(385).
+     * The fifth argument is ignored, and invoke always passes RecomposeScopeImplKt.updateChangedFlags(385).
      */
     public ComposableCall(int i, int i2, long j, Function0<Object> function0, int i3) {
         this.icon = i;
@@ -32,7 +32,7 @@ public final class ComposableCall implements Function2<Object, Object, Object> {
         // The int argument is only null-checked before the call.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        RemoteScreens.ActionTile(this.icon, this.title, this.color, this.onClick, composer, b_2.B(385));
+        RemoteScreens.ActionTile(this.icon, this.title, this.color, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

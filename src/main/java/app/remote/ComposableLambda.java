@@ -5,7 +5,7 @@ import app.voice.MultiHandler;
 
 import kotlin.Unit;
 
-import Z.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int i3 = this.changed | 1;
-                final int flags2 = b_2.B(i3);
+                final int flags2 = RecomposeScopeImplKt.updateChangedFlags(i3);
                 NavHostController navController2 = this.navController;
                 boolean z2 = this.enabled;
                 RemoteScreens.RemoteControls(navController2, z2, remoteViewModel, composer2, flags2);

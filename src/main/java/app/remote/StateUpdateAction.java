@@ -1,6 +1,6 @@
 package app.remote;
 
-import Z.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.billing.ProductsDetails;
 import app.casting.IrTransmitViewModel;
@@ -29,13 +29,13 @@ public final class StateUpdateAction implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 IrTransmitViewModel irTransmitViewModel = (IrTransmitViewModel) this.activity;
-                // Bit 0 is set on the stored flags before b_2.B, so stored flags of 4 pass 5.
-                RemoteScreens.SelectionRow(irTransmitViewModel, (Composer) obj, b_2.B(this.remote | 1));
+                // Bit 0 is set on the stored flags before updateChangedFlags, so stored flags of 4 pass 5.
+                RemoteScreens.SelectionRow(irTransmitViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.remote | 1));
                 break;
             default:
                 ((Number) obj2).intValue();
                 ProductsDetails productsDetails = (ProductsDetails) this.activity;
-                RemoteScreens.PlansRadioGroup(productsDetails, (Composer) obj, b_2.B(this.remote | 1));
+                RemoteScreens.PlansRadioGroup(productsDetails, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.remote | 1));
                 break;
         }
         return Unit.INSTANCE;
