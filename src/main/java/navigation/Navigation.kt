@@ -1,4 +1,4 @@
 package navigation
 
 // The app's nav controller under the name the compiler-output files use.
-typealias NavController = m2.w_2
+typealias NavController = androidx.navigation.NavHostController

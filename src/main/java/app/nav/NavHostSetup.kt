@@ -1,6 +1,6 @@
 package app.nav
 
-import W.P_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -14,8 +14,8 @@ import app.casting.MainViewModel
 import app.casting.MainViewModel2
 import app.casting.RemoteViewModel
 import app.remote.RemoteScreens
-import m2.w_2
 import org.koin.androidx.compose.koinViewModel
+import androidx.navigation.NavHostController
 
 object NavHostSetup {
 
@@ -23,9 +23,9 @@ object NavHostSetup {
     fun setupNavHost(
         modifier: Modifier,
         viewModel: MainViewModel2,
-        navController: w_2,
+        navController: NavHostController,
         showAdLoading: State<Boolean>,
-        drawerState: P_2
+        drawerState: DrawerState
     ) {
         // Create ViewModels internally
         val billingViewModel: BillingViewModel = koinViewModel()

@@ -1,14 +1,13 @@
 package app.remote;
 
-import a6.a_2;
-import a6.e_2;
+import kotlin.Unit;
 
-import L5.p_2;
-
-import Z.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableCall implements e_2 {
+public final class ComposableCall implements Function2<Object, Object, Object> {
 
     public final int icon;
 
@@ -16,12 +15,12 @@ public final class ComposableCall implements e_2 {
 
     public final long color;
 
-    public final a_2 onClick;
+    public final Function0<Object> onClick;
 
     /**
-     * The changed flags are ignored, and invoke always passes b_2.B(385).
+     * The changed flags are ignored, and invoke always passes RecomposeScopeImplKt.updateChangedFlags(385).
      */
-    public ComposableCall(int icon, int title, long color, a_2 onClick, int changed) {
+    public ComposableCall(int icon, int title, long color, Function0<Object> onClick, int changed) {
         this.icon = icon;
         this.title = title;
         this.color = color;
@@ -32,7 +31,7 @@ public final class ComposableCall implements e_2 {
     public final Object invoke(Object composer, Object changed) {
         // The int argument is only null-checked before the call.
         ((Integer) changed).getClass();
-        RemoteScreens.ActionTile(this.icon, this.title, this.color, this.onClick, (Composer) composer, b_2.B(385));
-        return p_2.a;
+        RemoteScreens.ActionTile(this.icon, this.title, this.color, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,10 @@ import com.example.smartremote.models.AndroidTV
 import app.casting.MainViewModel2
 import app.components.TvOptionList
 import kotlinx.coroutines.CoroutineScope
-import m2.w_2
 import Z.*
+import androidx.navigation.NavHostController
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Mode 0 comes from the first public constructor and mode 1 from the second. The fields hold
@@ -24,10 +26,10 @@ class DeviceListItemContent private constructor(
     private val remote: MainViewModel2,
     private val adLoading: MutableState<Any?>,
     private val activityOrConnection: Any?,
-    private val navigator: w_2,
+    private val navigator: NavHostController,
     private val connectStateOrItems: Any?,
     private val errorStateOrContext: Any?,
-) : (F.d_2, Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
     constructor(
         selectedState: MutableState<Any?>,
@@ -37,7 +39,7 @@ class DeviceListItemContent private constructor(
         devicesState: State<List<AndroidTV>>,
         activity: MainActivity,
         remote: MainViewModel2,
-        navigator: w_2,
+        navigator: NavHostController,
     ) : this(0, selectedState, devicesState, remote, adLoading, activity, navigator, connectState, errorState)
 
     constructor(
@@ -46,18 +48,18 @@ class DeviceListItemContent private constructor(
         context: Context,
         selectedState: MutableState<Any?>,
         scope: CoroutineScope,
-        navigator: w_2,
+        navigator: NavHostController,
         adLoading: MutableState<Any?>,
-        connection: Z.e0_2,
+        connection: MutableIntState,
     ) : this(1, selectedState, scope, remote, adLoading, connection, navigator, items, context)
 
     override fun invoke(
-        scope: F.d_2,
+        scope: LazyItemScope,
         index: Int,
         composer: Composer,
         flags: Int,
     ) {
-        val composerImpl = composer as Z.q
+        val composerImpl = composer
         var dirty = flags
         // When bits 0x30 of flags are clear, 32 or 16 is set from composerImpl.e(index). Later,
         // (dirty and 0x70) == 32 is the index-changed test.
@@ -84,8 +86,8 @@ class DeviceListItemContent private constructor(
                 val toggleChanged = composerImpl.g(devicesState) or indexChanged
                 var onCheckedChange = composerImpl.L()
                 // The toggle handler is rebuilt only when devicesState or index changed, or when
-                // the value read back is Z.l_2.a.
-                if (toggleChanged || onCheckedChange === Z.l_2.a) {
+                // the value read back is Composer.Empty.
+                if (toggleChanged || onCheckedChange === Composer.Empty) {
                     onCheckedChange = DeviceToggleHandler(index, selectedState, devicesState)
                     composerImpl.i0(onCheckedChange)
                 }
@@ -96,7 +98,7 @@ class DeviceListItemContent private constructor(
                     composerImpl.i(activity) or composerImpl.g(adLoading) or
                     composerImpl.i(navigator) or composerImpl.i(remote)
                 var onClick = composerImpl.L()
-                if (clickChanged || onClick === Z.l_2.a) {
+                if (clickChanged || onClick === Composer.Empty) {
                     onClick = DeviceClickAction(
                         index, activity, adLoading, remote, devicesState, navigator, connectState, errorState
                     )
@@ -119,7 +121,7 @@ class DeviceListItemContent private constructor(
                 val items = connectStateOrItems as List<*>
                 val context = errorStateOrContext as Context
                 val coroutineScope = devicesOrScope as CoroutineScope
-                val connection = activityOrConnection as Z.e0_2
+                val connection = activityOrConnection as MutableIntState
 
                 val item = items[index]
                 val clickChanged = composerImpl.i(remote) or composerImpl.i(item) or
@@ -127,8 +129,8 @@ class DeviceListItemContent private constructor(
                     composerImpl.i(coroutineScope) or composerImpl.i(navigator)
                 var onClick = composerImpl.L()
                 // The found-device action is rebuilt when any checked input differs or the value
-                // read back is Z.l_2.a.
-                if (clickChanged || onClick === Z.l_2.a) {
+                // read back is Composer.Empty.
+                if (clickChanged || onClick === Composer.Empty) {
                     onClick = FoundDeviceClickAction(
                         remote, item, context, selectedState, coroutineScope, adLoading, connection, navigator
                     )

@@ -2,14 +2,14 @@ package app.remote
 
 import com.example.smartremote.models.AndroidTV
 import androidx.compose.runtime.State
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * Opens the remote of a saved IR (mode 0) or Roku (any other mode) TV. deviceIndex must be
  * within devicesState.value when invoked, or the lookup throws IndexOutOfBoundsException.
  */
 class OpenSavedRemoteAction(
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val deviceIndex: Int,
     private val devicesState: State<List<AndroidTV>>,
     private val mode: Int,
@@ -17,21 +17,15 @@ class OpenSavedRemoteAction(
 
     override fun invoke() {
         // Mode 0 opens irRemote/<ip>/true. Any other mode opens rokuRemote/ followed by the ip
-        // after j6.i_2.x0.
+        // after its first "//".
         when (mode) {
             0 -> {
                 val device = devicesState.value[deviceIndex]
-                w_2.b(
-                    navController,
-                    "irRemote/${device.ip}/true"
-                )
+                navController.navigate("irRemote/${device.ip}/true")
             }
             else -> {
-                val encodedPath = j6.i_2.x0(devicesState.value[deviceIndex].ip, "//")
-                w_2.b(
-                    navController,
-                    "rokuRemote/$encodedPath"
-                )
+                val encodedPath = devicesState.value[deviceIndex].ip.substringAfter("//")
+                navController.navigate("rokuRemote/$encodedPath")
             }
         }
     }

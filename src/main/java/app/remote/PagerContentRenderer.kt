@@ -2,17 +2,19 @@ package app.remote
 
 import Z.*
 import app.voice.MultiHandler
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
 
 /**
  * caseIndex 0 passes the page to ui.AnimatedContents.animatedContent together with a new instance
  * using caseIndex 1. That instance draws the page itself.
  */
-class PagerContentRenderer (private val navController: m2.w_2, private val controller: MultiHandler, private val items:List<Any>, private val caseIndex:Int) : (Any?, Any?, Any?, Any?) -> Any? {
+class PagerContentRenderer (private val navController: NavHostController, private val controller: MultiHandler, private val items:List<Any>, private val caseIndex:Int) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(animVisScope:Any?, state:Any?, composer:Any?, changed:Any?): Any? {
         when(caseIndex) {
             0->{
                 val page = state as Int
-                val composerValue = composer as Z.m_2
+                val composerValue = composer as Composer
                 val changedFlags = changed as Int
                 // Worked example: changed = 0x18 gives (0x18 shr 3) and 0xe = 2, so the final
                 // flags are 0x186002.
@@ -23,14 +25,14 @@ class PagerContentRenderer (private val navController: m2.w_2, private val contr
                     null,
                     "",
                     null,
-                    h0.e_2.e(-1371021110, PagerContentRenderer(navController, controller, items, 1), composerValue),
+                    lambdas.ComposableLambdas.create(-1371021110, PagerContentRenderer(navController, controller, items, 1), composerValue),
                     composerValue,
                     ((changedFlags shr 3) and 0xe) or 0x186000
                 )
             }
             else->{
                 val page = state as Int
-                val composerImpl = composer as Z.q
+                val composerImpl = composer as Composer
                 // Pages 0 and 1 both show Content, differing only in the Boolean flag. Page 2
                 // shows AppGrid, and any other page draws nothing.
                 when (page) {

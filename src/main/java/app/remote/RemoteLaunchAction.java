@@ -1,24 +1,23 @@
 package app.remote;
 
-import a6.a_2;
-
 import app.casting.MainViewModel2;
 
-import m2.w_2;
 import kotlinx.coroutines.CoroutineScope;
-import m6.y_2;
+import coroutines.Launcher;
 
-import L5.p_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that starts a DeviceConnector built from the captured values.
  */
-public final class RemoteLaunchAction implements a_2 {
+public final class RemoteLaunchAction implements Function0<Object> {
 
     public final CoroutineScope scope;
 
@@ -32,9 +31,9 @@ public final class RemoteLaunchAction implements a_2 {
 
     public final MutableIntState connectState;
 
-    public final w_2 navController;
+    public final NavHostController navController;
 
-    public RemoteLaunchAction(CoroutineScope coroutineScope, Object item, MainViewModel2 mainViewModel2, Context context, MutableState mutableState, MutableIntState connectState, w_2 navController) {
+    public RemoteLaunchAction(CoroutineScope coroutineScope, Object item, MainViewModel2 mainViewModel2, Context context, MutableState mutableState, MutableIntState connectState, NavHostController navController) {
         this.scope = coroutineScope;
         this.item = item;
         this.viewModel = mainViewModel2;
@@ -47,8 +46,8 @@ public final class RemoteLaunchAction implements a_2 {
     @Override
     public final Object invoke() {
         // The connector runs on the captured scope and also receives that same scope. invoke
-        // returns p_2.a right after this call.
-        y_2.w(this.scope, null, new DeviceConnector(this.item, this.viewModel, this.context, this.state, this.connectState, this.navController, this.scope), 3);
-        return p_2.a;
+        // returns Unit.INSTANCE right after this call.
+        Launcher.launch(this.scope, null, new DeviceConnector(this.item, this.viewModel, this.context, this.state, this.connectState, this.navController, this.scope), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,11 @@ import com.example.smartremote.models.AndroidTV
 import app.casting.MainViewModel2
 import app.components.EmptyState
 import kotlinx.coroutines.CoroutineScope
-import m2.w_2
 import Z.*
+import androidx.navigation.NavHostController
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Mode 0 comes from the devices constructor and mode 1 from the items constructor. The shared
@@ -23,7 +26,7 @@ class RemoteListContent private constructor(
     private val remote: MainViewModel2,
     private val selectedState: MutableState<Any?>,
     private val activityOrConnection: Any?,
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val adLoading: MutableState<Any?>,
     private val connectStateOrContext: Any?,
     private val errorStateOrScope: Any?,
@@ -34,7 +37,7 @@ class RemoteListContent private constructor(
         remote: MainViewModel2,
         selectedState: MutableState<Any?>,
         activity: MainActivity,
-        navController: w_2,
+        navController: NavHostController,
         adLoading: MutableState<Any?>,
         connectState: MutableState<Any?>,
         errorState: MutableState<Any?>,
@@ -46,23 +49,23 @@ class RemoteListContent private constructor(
         context: Context,
         selectedState: MutableState<Any?>,
         scope: CoroutineScope,
-        navController: w_2,
+        navController: NavHostController,
         adLoading: MutableState<Any?>,
-        connection: Z.e0_2,
+        connection: MutableIntState,
     ) : this(1, items, remote, selectedState, connection, navController, adLoading, context, scope)
 
     /**
-     * In mode 0, paddingValues must be a D.V_2 used as padding. Mode 1 never reads it.
+     * In mode 0, paddingValues must be a PaddingValues used as padding. Mode 1 never reads it.
      */
     override fun invoke(paddingValues: Any?, composer: Composer, changed: Int) {
-        val composerImpl = composer as Z.q
+        val composerImpl = composer
         when (mode) {
             0 -> {
                 val devices = devicesOrItems as State<List<AndroidTV>>
                 val activity = activityOrConnection as MainActivity
                 val connectState = connectStateOrContext as MutableState<Any?>
                 val errorState = errorStateOrScope as MutableState<Any?>
-                val padding = paddingValues as D.V_2
+                val padding = paddingValues as PaddingValues
 
                 var dirty = changed
                 // When bits 6 are clear, 4 or 2 is set from composerImpl.g(padding). The skip test
@@ -84,10 +87,10 @@ class RemoteListContent private constructor(
                         layout.Sizes.fillMaxSize,
                         padding
                     )
-                    val boxPolicy = D.q.d(m0.c_2.g, false)
+                    val boxPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composerImpl.P
                     val locals = composerImpl.m()
-                    val contentModifier = m0.a_2.c(composerImpl, boxModifier)
+                    val contentModifier = ui.ComposedModifier.materialize(composerImpl, boxModifier)
                     val nodeFactory = L0.i_2.b
                     composerImpl.b0()
                     if (composerImpl.O) {
@@ -99,7 +102,7 @@ class RemoteListContent private constructor(
                     Z.b_2.y(composerImpl, L0.i_2.e, locals)
                     val setKeyHash = L0.i_2.i
                     if (composerImpl.O || composerImpl.L() != keyHash) {
-                        n4.j_2.k(keyHash, composerImpl, keyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     Z.b_2.y(composerImpl, L0.i_2.c, contentModifier)
                     EmptyState("No Remote", "Saved", null, composerImpl, 54, 4)
@@ -117,18 +120,18 @@ class RemoteListContent private constructor(
                     )
                     // adLoading, connectState and errorState are captured but not compared. A new
                     // RemoteListItems is made only when one of these five changes or the value
-                    // read back is Z.l_2.a.
+                    // read back is Composer.Empty.
                     val contentChanged = composerImpl.g(devices) or composerImpl.i(remote) or
                         composerImpl.g(selectedState) or composerImpl.i(activity) or
                         composerImpl.i(navController)
                     var content = composerImpl.L()
-                    if (contentChanged || content === Z.l_2.a) {
+                    if (contentChanged || content === Composer.Empty) {
                         content = RemoteListItems(
                             adLoading, selectedState, connectState, errorState, devices, activity, remote, navController
                         )
                         composerImpl.i0(content)
                     }
-                    j4.a_2.c(
+                    foundation.LazyColumns.lazyColumn(
                         listModifier, null, null, null, null, null, false, null,
                         content as (Any?) -> Unit,
                         composerImpl, 0, 510
@@ -142,7 +145,7 @@ class RemoteListContent private constructor(
                 val items = devicesOrItems as List<*>
                 val context = connectStateOrContext as Context
                 val scope = errorStateOrScope as CoroutineScope
-                val connection = activityOrConnection as Z.e0_2
+                val connection = activityOrConnection as MutableIntState
 
                 // The content is rebuilt when any of these six differs. adLoading and connection are
                 // not part of this check.
@@ -150,13 +153,13 @@ class RemoteListContent private constructor(
                     composerImpl.i(context) or composerImpl.g(selectedState) or
                     composerImpl.i(scope) or composerImpl.i(navController)
                 var content = composerImpl.L()
-                if (contentChanged || content === Z.l_2.a) {
+                if (contentChanged || content === Composer.Empty) {
                     content = RemoteListItems(
                         items, remote, context, selectedState, scope, navController, adLoading, connection
                     )
                     composerImpl.i0(content)
                 }
-                j4.a_2.c(
+                foundation.LazyColumns.lazyColumn(
                     null, null, null, null, null, null, false, null,
                     content as (Any?) -> Unit,
                     composerImpl, 0, 511

@@ -1,8 +1,7 @@
 package app.remote;
 
 import app.casting.MainViewModel2;
-
-import m2.w_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigates to "remote" and only then sends a device name as text input.
@@ -11,10 +10,10 @@ public final class RemoteSetupTask implements Runnable {
 
     public final int type;
 
-    public final w_2 navController;
+    public final NavHostController navController;
     public final MainViewModel2 viewModel;
 
-    public RemoteSetupTask(w_2 navController, MainViewModel2 mainViewModel2, int type) {
+    public RemoteSetupTask(NavHostController navController, MainViewModel2 mainViewModel2, int type) {
         this.type = type;
         this.navController = navController;
         this.viewModel = mainViewModel2;
@@ -23,29 +22,29 @@ public final class RemoteSetupTask implements Runnable {
     @Override
     public final void run() {
         int i = this.type;
-        w_2 navController = this.navController;
+        NavHostController navController = this.navController;
         MainViewModel2 mainViewModel2 = this.viewModel;
         // 0, 1 and 2 send "lg", "firetv" and "Android". Any other type also sends "Android".
         switch (i) {
             case 0:
                 // Runs before navigation in every branch.
-                navController.d();
-                w_2.b(navController, "remote");
+                navController.popBackStack();
+                navController.navigate("remote");
                 mainViewModel2.setDeviceType("lg");
                 return;
             case 1:
-                navController.d();
-                w_2.b(navController, "remote");
+                navController.popBackStack();
+                navController.navigate("remote");
                 mainViewModel2.setDeviceType("firetv");
                 return;
             case 2:
-                navController.d();
-                w_2.b(navController, "remote");
+                navController.popBackStack();
+                navController.navigate("remote");
                 mainViewModel2.setDeviceType("Android");
                 return;
             default:
-                navController.d();
-                w_2.b(navController, "remote");
+                navController.popBackStack();
+                navController.navigate("remote");
                 mainViewModel2.setDeviceType("Android");
                 return;
         }

@@ -4,13 +4,32 @@ import android.content.Context
 import android.util.Log
 import Z.*
 import com.example.smartremote.R
-import W.I1_2
 import app.actions.ContextAction
 import app.casting.IrTransmitViewModel
 import app.voice.MultiHandler
 import app.ui.compose.AppGridContent
 import app.ui.compose.ScreenComponentsKt
 import app.ui.compose.StateUpdater
+import androidx.navigation.NavHostController
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ripple
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Bundles the captured values for one of four screen bodies, chosen by kind: 0 the pointer screen,
@@ -21,19 +40,19 @@ import app.ui.compose.StateUpdater
 class ScreenContent private constructor(
     val kind: Int,
     val primary: Any?,
-    val navController: m2.w_2,
+    val navController: NavHostController,
     val state: Any?,
     val secondary: Any?,
     val tertiary: Any?
-) : a6.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Kind 2 slots: primary is the pager state, state the title, secondary the handlers and
      * tertiary the view list.
      */
     constructor(
-        pagerState: I.d_2,
-        navController: m2.w_2,
+        pagerState: PagerState,
+        navController: NavHostController,
         title: String,
         dpadHandlers: MultiHandler,
         dpadViews: List<*>
@@ -44,11 +63,11 @@ class ScreenContent private constructor(
      * tertiary the launch handler. The slot order differs from the parameter order.
      */
     constructor(
-        searchQuery: Z.Z_2<Any?>,
+        searchQuery: MutableState<Any?>,
         context: Context,
         appItems: ArrayList<*>,
         launchHandler: ArrayList<*>,
-        navController: m2.w_2
+        navController: NavHostController
     ) : this(3, context, navController, searchQuery, appItems, launchHandler)
 
     /**
@@ -57,10 +76,10 @@ class ScreenContent private constructor(
      */
     constructor(
         context: Context,
-        isSystemTriggered: Z.Z_2<Any?>,
-        triggerAction: e.l_2,
-        navController: m2.w_2,
-        isRemotePadVisible: Z.Z_2<Any?>
+        isSystemTriggered: MutableState<Any?>,
+        triggerAction: () -> Unit,
+        navController: NavHostController,
+        isRemotePadVisible: MutableState<Any?>
     ) : this(0, context, navController, isSystemTriggered, isRemotePadVisible, triggerAction)
 
     /**
@@ -69,9 +88,9 @@ class ScreenContent private constructor(
      */
     constructor(
         codeSets: ArrayList<*>,
-        selectedCodeSet: Z.Z_2<Any?>,
+        selectedCodeSet: MutableState<Any?>,
         irViewModel: IrTransmitViewModel,
-        navController: m2.w_2,
+        navController: NavHostController,
         codeFile: String
     ) : this(1, codeSets, navController, selectedCodeSet, irViewModel, codeFile)
 
@@ -81,15 +100,15 @@ class ScreenContent private constructor(
      * ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val empty = Z.l_2.a
+        val empty = Composer.Empty
         when (this.kind) {
             0 -> {
                 val context = this.primary as Context
-                val isSystemTriggered = this.state as Z.Z_2<Any?>
-                val triggerAction = this.tertiary as e.l_2
-                val isRemotePadVisible = this.secondary as Z.Z_2<Any?>
-                val scaffoldPadding = p1 as D.V_2
-                val composer = p2 as Z.q
+                val isSystemTriggered = this.state as MutableState<Any?>
+                val triggerAction = this.tertiary as () -> Unit
+                val isRemotePadVisible = this.secondary as MutableState<Any?>
+                val scaffoldPadding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // When bits 6 of changed are clear, the caller did not say whether the padding
                 // changed, so the composer compares it: 4 marks it changed and 2 marks it the
@@ -98,10 +117,10 @@ class ScreenContent private constructor(
                 // Skips the body when nothing changed since the last composition.
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     val fillMaxSize = layout.Sizes.fillMaxSize
-                    val boxPolicy = D.q.d(m0.c_2.a, false)
+                    val boxPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.P
                     val boxLocals = composer.m()
-                    val boxModifier = m0.a_2.c(composer, fillMaxSize)
+                    val boxModifier = ui.ComposedModifier.materialize(composer, fillMaxSize)
                     val nodeFactory = L0.i_2.b
                     // Layout node emission: take the key hash and locals, start the node, then
                     // create it when inserting or reuse the existing one otherwise. The set calls
@@ -120,13 +139,13 @@ class ScreenContent private constructor(
                     // The key hash is written only on first insert or when the slot value differs
                     // from it, which avoids rewriting it on every recomposition.
                     if (composer.O || composer.L() != boxKeyHash) {
-                        n4.j_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, boxModifier)
-                    val title = a.a_2.R(composer, R.string.usericon)
-                    val subtitle = a.a_2.R(composer, R.string.pointer_label)
-                    val modifier = m0.m_2.a
+                    val title = ui.Resources.stringResource(composer, R.string.usericon)
+                    val subtitle = ui.Resources.stringResource(composer, R.string.pointer_label)
+                    val modifier = Modifier
                     ScreenComponentsKt.showLabeledText(
                         title,
                         subtitle,
@@ -138,10 +157,10 @@ class ScreenContent private constructor(
                     val contentModifier = layout.Paddings.padding(
                         layout.Paddings.padding(fillMaxSize, scaffoldPadding), 20f
                     )
-                    val centerPolicy = D.q.d(m0.c_2.g, false)
+                    val centerPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
                     val centerKeyHash = composer.P
                     val centerLocals = composer.m()
-                    val centerModifier = m0.a_2.c(composer, contentModifier)
+                    val centerModifier = ui.ComposedModifier.materialize(composer, contentModifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -151,14 +170,14 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, centerPolicy)
                     Z.b_2.y(composer, setLocals, centerLocals)
                     if (composer.O || composer.L() != centerKeyHash) {
-                        n4.j_2.k(centerKeyHash, composer, centerKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(centerKeyHash, composer, centerKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, centerModifier)
-                    val centerHorizontally = m0.c_2.A
-                    val columnPolicy = D.u_2.a(D.j_2.c, centerHorizontally, composer, 48)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
-                    val columnModifier = m0.a_2.c(composer, modifier)
+                    val columnModifier = ui.ComposedModifier.materialize(composer, modifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -168,13 +187,13 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, columnPolicy)
                     Z.b_2.y(composer, setLocals, columnLocals)
                     if (composer.O || composer.L() != columnKeyHash) {
-                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, columnModifier)
-                    D.c_2.a(composer, layout.Sizes.height(modifier, 24f))
+                    layout.Spacers.spacer(composer, layout.Sizes.height(modifier, 24f))
                     // Both the drawable and the size below follow isRemotePadVisible: 220 when the
                     // pad is shown and 180 when it is not.
-                    val logoPainter = X6.b_2.v(
+                    val logoPainter = ui.Resources.painterResource(
                         if (isRemotePadVisible.value as Boolean) R.drawable.touchpad_logo_pad else R.drawable.touchpad_logo_swipe,
                         composer, 0
                     )
@@ -193,12 +212,12 @@ class ScreenContent private constructor(
                         logoClick = ContextAction(context, 5, isSystemTriggered, triggerAction)
                         composer.i0(logoClick)
                     }
-                    L6.g_2.d(
+                    foundation.Images.image(
                         logoPainter, "Logo",
                         ui.Clickables.clickable(logoModifier, null, logoClick as () -> Unit, 7),
                         null, null, 0.0f, composer, 48, 120
                     )
-                    D.c_2.a(composer, layout.Sizes.height(modifier, 4f))
+                    layout.Spacers.spacer(composer, layout.Sizes.height(modifier, 4f))
                     // Each branch opens a group with its own fixed key, so switching between the
                     // pad and the swipe hint replaces the group instead of reusing the other
                     // branch's slots. Both branches close it with p(false).
@@ -208,16 +227,15 @@ class ScreenContent private constructor(
                         composer.p(false)
                     } else {
                         composer.X(-40286437)
-                        val swipeText = a.a_2.R(composer, R.string.swipe)
-                        val fontSize = P1.b_2.E(25)
-                        val fontWeight = a1.k.j
+                        val swipeText = ui.Resources.stringResource(composer, R.string.swipe)
+                        val fontSize = 25.sp
+                        val fontWeight = FontWeight.Bold
                         val textModifier = layout.Paddings.padding(modifier, 8f)
                         val cachedSource = composer.L()
                         // The interaction source comes from the current slot. A new one is created
                         // only while that slot holds the empty marker.
-                        val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
-                        val rippleLocal = W.c1_2.a
-                        val ripple = W.c1_2.a(false, 60f, t0.p_2.k)
+                        val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
+                        val ripple = ripple(false, 60f.dp, Color.Gray)
                         val swipeChanged = composer.i(context) or composer.g(isSystemTriggered) or composer.i(triggerAction)
                         var swipeClick = composer.L()
                         if (swipeChanged || swipeClick === empty) {
@@ -227,7 +245,7 @@ class ScreenContent private constructor(
                             swipeClick = LaunchAction(context, isSystemTriggered, triggerAction, isRemotePadVisible)
                             composer.i0(swipeClick)
                         }
-                        I1_2.b(
+                        material.Texts.text(
                             swipeText,
                             ui.Clickables.clickable(textModifier, interactionSource, ripple, false, null, swipeClick as () -> Unit, 28),
                             0L, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -243,32 +261,32 @@ class ScreenContent private constructor(
                     composer.p(true)
                     composer.p(true)
                 } else composer.R()
-                return L5.p_2.a
+                return Unit
             }
 
             1 -> {
                 val codeSets = this.primary as ArrayList<*>
-                val selectedCodeSet = this.state as Z.Z_2<Any?>
+                val selectedCodeSet = this.state as MutableState<Any?>
                 val irViewModel = this.secondary as IrTransmitViewModel
                 val codeFile = this.tertiary as String
-                val scaffoldPadding = p1 as D.V_2
-                val composer = p2 as Z.q
+                val scaffoldPadding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     // Only the top inset is applied. The m call's mask leaves the other three
                     // sides at their defaults, so content runs under any bottom bar.
                     val topPadding = scaffoldPadding.calculateTopPadding().value
-                    val modifier = m0.m_2.a
+                    val modifier = Modifier
                     val contentModifier = layout.Paddings.padding(
                         modifier, 0.0f, topPadding, 0.0f, 0.0f, 13
                     ).then(layout.Sizes.fillMaxSize)
                     val horizontalPadding = 10f
                     val columnModifier = layout.Paddings.padding(contentModifier, horizontalPadding, 0.0f, 2)
-                    val columnPolicy = D.u_2.a(D.j_2.c, m0.c_2.x, composer, 0)
+                    val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
-                    val columnNodeModifier = m0.a_2.c(composer, columnModifier)
+                    val columnNodeModifier = ui.ComposedModifier.materialize(composer, columnModifier)
                     val nodeFactory = L0.i_2.b
                     composer.b0()
                     if (composer.O) {
@@ -282,15 +300,15 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setLocals, columnLocals)
                     val setKeyHash = L0.i_2.i
                     if (composer.O || composer.L() != columnKeyHash) {
-                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, columnNodeModifier)
-                    val rowAlignment = m0.c_2.s
-                    val rowPolicy = D.a0_2.a(D.j_2.a, rowAlignment, composer, 48)
+                    val rowAlignment = Alignment.CenterVertically
+                    val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
-                    val rowModifier = m0.a_2.c(composer, modifier)
+                    val rowModifier = ui.ComposedModifier.materialize(composer, modifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -300,29 +318,28 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, rowPolicy)
                     Z.b_2.y(composer, setLocals, rowLocals)
                     if (composer.O || composer.L() != rowKeyHash) {
-                        n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, rowModifier)
-                    val backIcon = X6.b_2.p()
-                    val iconTint = a5.a_2.d
+                    val backIcon = Icons.AutoMirrored.Filled.ArrowBack
+                    val iconTint = theme.headerTint
                     val iconModifier = layout.Sizes.size(modifier, 32f)
                     val cachedSource = composer.L()
-                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
-                    val rippleLocal = W.c1_2.a
-                    val ripple = W.c1_2.a(false, 20f, t0.p_2.k)
+                    val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
+                    val ripple = ripple(false, 20f.dp, Color.Gray)
                     val navChanged = composer.i(navController)
                     var backClick = composer.L()
                     if (navChanged || backClick === empty) {
                         backClick = NavControllerAction(navController, 3)
                         composer.i0(backClick)
                     }
-                    W.V_2.b(
+                    material.MaterialIcons.icon(
                         backIcon, null,
                         ui.Clickables.clickable(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3120, 0
                     )
                     ScreenComponentsKt.showLabeledText(
-                        j6.i_2.z0(j6.p_2.b0(codeFile, ".txt", ""), "_"),
+                        codeFile.replace(".txt", "").substringAfterLast("_"),
                         "",
                         layout.Paddings.padding(modifier, 25f, horizontalPadding), composer, 432, 0
                     )
@@ -340,33 +357,32 @@ class ScreenContent private constructor(
                     ScreenContentParts.RemotePad(irViewModel, composer, 48)
                     composer.p(true)
                 } else composer.R()
-                return L5.p_2.a
+                return Unit
             }
 
             2 -> {
-                val pagerState = this.primary as I.K_2
+                val pagerState = this.primary as PagerState
                 val title = this.state as String
                 val dpadHandlers = this.secondary as MultiHandler
                 val dpadViews = this.tertiary as List<*>
-                val scaffoldPadding = p1 as D.V_2
-                val composer = p2 as Z.q
+                val scaffoldPadding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     val topPadding = scaffoldPadding.calculateTopPadding().value
-                    val modifier = m0.m_2.a
-                    // Same top-only padding and fill as kind 1, passed through u7.c_2.q before the
-                    // horizontal padding is added.
-                    val contentModifier = u7.c_2.q(
-                        layout.Paddings.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                            .then(layout.Sizes.fillMaxSize)
-                    )
+                    val modifier = Modifier
+                    // Same top-only padding and fill as kind 1, then the navigation bars' padding, before
+                    // the horizontal padding is added.
+                    val contentModifier = layout.Paddings.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                        .then(layout.Sizes.fillMaxSize)
+                        .navigationBarsPadding()
                     val horizontalPadding = 10f
                     val columnModifier = layout.Paddings.padding(contentModifier, horizontalPadding, 0.0f, 2)
-                    val columnPolicy = D.u_2.a(D.j_2.c, m0.c_2.x, composer, 0)
+                    val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
-                    val columnNodeModifier = m0.a_2.c(composer, columnModifier)
+                    val columnNodeModifier = ui.ComposedModifier.materialize(composer, columnModifier)
                     val nodeFactory = L0.i_2.b
                     composer.b0()
                     if (composer.O) {
@@ -380,15 +396,15 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setLocals, columnLocals)
                     val setKeyHash = L0.i_2.i
                     if (composer.O || composer.L() != columnKeyHash) {
-                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, columnNodeModifier)
-                    val rowAlignment = m0.c_2.s
-                    val rowPolicy = D.a0_2.a(D.j_2.a, rowAlignment, composer, 48)
+                    val rowAlignment = Alignment.CenterVertically
+                    val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
-                    val rowModifier = m0.a_2.c(composer, modifier)
+                    val rowModifier = ui.ComposedModifier.materialize(composer, modifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -398,16 +414,15 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, rowPolicy)
                     Z.b_2.y(composer, setLocals, rowLocals)
                     if (composer.O || composer.L() != rowKeyHash) {
-                        n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, rowModifier)
-                    val backIcon = X6.b_2.p()
-                    val iconTint = a5.a_2.d
+                    val backIcon = Icons.AutoMirrored.Filled.ArrowBack
+                    val iconTint = theme.headerTint
                     val iconModifier = layout.Sizes.size(modifier, 32f)
                     val cachedSource = composer.L()
-                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
-                    val rippleLocal = W.c1_2.a
-                    val ripple = W.c1_2.a(false, 20f, t0.p_2.k)
+                    val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
+                    val ripple = ripple(false, 20f.dp, Color.Gray)
                     val navChanged = composer.i(navController)
                     var backClick = composer.L()
                     if (navChanged || backClick === empty) {
@@ -416,7 +431,7 @@ class ScreenContent private constructor(
                         backClick = NavControllerAction(navController, 6)
                         composer.i0(backClick)
                     }
-                    W.V_2.b(
+                    material.MaterialIcons.icon(
                         backIcon, null,
                         ui.Clickables.clickable(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3120, 0
@@ -433,38 +448,38 @@ class ScreenContent private constructor(
                     Log.i("RadioButtonGroup", "RemoteScreen: ")
                     // The page content is wrapped as a composable lambda under a fixed key and
                     // receives the nav controller, handlers and views for each page.
-                    K7.d_2.a(
+                    foundation.Pagers.horizontalPager(
                         pagerState, layout.Sizes.fillMaxWidth(modifier, 1.0f), null, null, 0.0f, null, null,
                         false, null, null, null,
-                        h0.e_2.e(-1592672940, PagerPageContent(navController, dpadHandlers, dpadViews, 0), composer),
+                        lambdas.ComposableLambdas.create(-1592672940, PagerPageContent(navController, dpadHandlers, dpadViews, 0), composer),
                         composer, 48
                     )
                     composer.p(true)
                 } else composer.R()
-                return L5.p_2.a
+                return Unit
             }
 
             else -> {
                 val appItems = this.secondary as ArrayList<*>
                 val context = this.primary as Context
-                val searchQuery = this.state as Z.Z_2<Any?>
+                val searchQuery = this.state as MutableState<Any?>
                 val launchHandler = this.tertiary as ArrayList<*>
-                val scaffoldPadding = p1 as D.V_2
-                val composer = p2 as Z.q
+                val scaffoldPadding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // Same change-flag handling as the other kinds. Kind 3 differs in the slot layout
                 // that feeds these locals.
                 if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     val topPadding = scaffoldPadding.calculateTopPadding().value
-                    val modifier = m0.m_2.a
+                    val modifier = Modifier
                     val paddedModifier = layout.Paddings.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     val fillMaxSize = layout.Sizes.fillMaxSize
                     val boxModifier = paddedModifier.then(fillMaxSize)
-                    val boxPolicy = D.q.d(m0.c_2.a, false)
+                    val boxPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.P
                     val boxLocals = composer.m()
-                    val boxNodeModifier = m0.a_2.c(composer, boxModifier)
+                    val boxNodeModifier = ui.ComposedModifier.materialize(composer, boxModifier)
                     val nodeFactory = L0.i_2.b
                     composer.b0()
                     if (composer.O) {
@@ -478,15 +493,15 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setLocals, boxLocals)
                     val setKeyHash = L0.i_2.i
                     if (composer.O || composer.L() != boxKeyHash) {
-                        n4.j_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = L0.i_2.c
                     Z.b_2.y(composer, setModifier, boxNodeModifier)
-                    val rowAlignment = m0.c_2.s
-                    val rowPolicy = D.a0_2.a(D.j_2.a, rowAlignment, composer, 48)
+                    val rowAlignment = Alignment.CenterVertically
+                    val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
-                    val rowModifier = m0.a_2.c(composer, modifier)
+                    val rowModifier = ui.ComposedModifier.materialize(composer, modifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -496,19 +511,18 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, rowPolicy)
                     Z.b_2.y(composer, setLocals, rowLocals)
                     if (composer.O || composer.L() != rowKeyHash) {
-                        n4.j_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, rowModifier)
-                    val backIcon = X6.b_2.p()
-                    val searchIcon = a.a_2.R(composer, R.string.searchclickable)
-                    val iconTint = a5.a_2.d
+                    val backIcon = Icons.AutoMirrored.Filled.ArrowBack
+                    val searchIcon = ui.Resources.stringResource(composer, R.string.searchclickable)
+                    val iconTint = theme.headerTint
                     val iconModifier = layout.Sizes.size(
                         layout.Paddings.padding(modifier, 6f, 0.0f, 0.0f, 0.0f, 14), 32f
                     )
                     val cachedSource = composer.L()
-                    val interactionSource = (if (cachedSource === empty) n4.j_2.e(composer) else cachedSource) as B.k
-                    val rippleLocal = W.c1_2.a
-                    val ripple = W.c1_2.a(false, 20f, t0.p_2.k)
+                    val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
+                    val ripple = ripple(false, 20f.dp, Color.Gray)
                     // Read again into a local so the capture check and the back action use one
                     // value.
                     val navController = this.navController
@@ -518,14 +532,14 @@ class ScreenContent private constructor(
                         backClick = NavControllerAction(navController, 12)
                         composer.i0(backClick)
                     }
-                    W.V_2.b(
+                    material.MaterialIcons.icon(
                         backIcon, searchIcon,
                         ui.Clickables.clickable(iconModifier, interactionSource, ripple, false, null, backClick as () -> Unit, 28),
                         iconTint, composer, 3072, 0
                     )
                     ScreenComponentsKt.showLabeledText(
-                        a.a_2.R(composer, R.string.page_title),
-                        a.a_2.R(
+                        ui.Resources.stringResource(composer, R.string.page_title),
+                        ui.Resources.stringResource(
                             composer,
                             R.string.apps_title
                         ), layout.Paddings.padding(modifier, 25f, 10f), composer, 384, 0
@@ -534,10 +548,10 @@ class ScreenContent private constructor(
                     // is layered inside it.
                     composer.p(true)
                     val listBoxModifier = layout.Paddings.padding(fillMaxSize, 4f)
-                    val centerPolicy = D.q.d(m0.c_2.g, false)
+                    val centerPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
                     val centerKeyHash = composer.P
                     val centerLocals = composer.m()
-                    val centerModifier = m0.a_2.c(composer, listBoxModifier)
+                    val centerModifier = ui.ComposedModifier.materialize(composer, listBoxModifier)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -547,14 +561,14 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, centerPolicy)
                     Z.b_2.y(composer, setLocals, centerLocals)
                     if (composer.O || composer.L() != centerKeyHash) {
-                        n4.j_2.k(centerKeyHash, composer, centerKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(centerKeyHash, composer, centerKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, centerModifier)
-                    val centerHorizontally = m0.c_2.A
-                    val columnPolicy = D.u_2.a(D.j_2.c, centerHorizontally, composer, 48)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
-                    val columnModifier = m0.a_2.c(composer, fillMaxSize)
+                    val columnModifier = ui.ComposedModifier.materialize(composer, fillMaxSize)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -564,19 +578,19 @@ class ScreenContent private constructor(
                     Z.b_2.y(composer, setPolicy, columnPolicy)
                     Z.b_2.y(composer, setLocals, columnLocals)
                     if (composer.O || composer.L() != columnKeyHash) {
-                        n4.j_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Z.b_2.y(composer, setModifier, columnModifier)
-                    D.c_2.a(composer, layout.Sizes.size(modifier, 50f))
+                    layout.Spacers.spacer(composer, layout.Sizes.size(modifier, 50f))
                     // The query state is created once with an empty string and kept in the slot
                     // for the life of this composition. Later recompositions reuse it, so typed
                     // text survives.
                     var cachedQuery = composer.L()
                     if (cachedQuery === empty) {
-                        cachedQuery = Z.b_2.u("")
+                        cachedQuery = mutableStateOf("")
                         composer.i0(cachedQuery)
                     }
-                    val query = cachedQuery as Z.Z_2<Any?>
+                    val query = cachedQuery as MutableState<Any?>
                     var onQueryChange = composer.L()
                     // Remembered with no inputs, since the only value it captures, the query
                     // state, is itself remembered and never replaced.
@@ -584,15 +598,15 @@ class ScreenContent private constructor(
                         onQueryChange = StateUpdater(query, 8)
                         composer.i0(onQueryChange)
                     }
-                    ScreenComponentsKt.SearchField(onQueryChange as a6.c_2, composer, 6)
+                    ScreenComponentsKt.SearchField(onQueryChange as (Any?) -> Any?, composer, 6)
                     // A new filtered list is built on every recomposition from the current query.
                     // An item that is not a String fails the cast, while null items and a null
-                    // query go to f0 as they are.
+                    // query count as empty text.
                     val filtered = ArrayList<Any?>()
                     for (item in appItems) {
-                        if (j6.i_2.f0(item as String?, query.value as String?, true)) filtered.add(item)
+                        if ((item as String? ?: "").contains(query.value as String? ?: "", true)) filtered.add(item)
                     }
-                    val gridState = G.C_2.a(composer)
+                    val gridState = foundation.LazyGridStates.rememberLazyGridState(composer)
                     // An empty result, including when appItems itself is empty, shows the
                     // not-found text instead of the grid. The two branches use distinct group
                     // keys.
@@ -600,7 +614,7 @@ class ScreenContent private constructor(
                         composer.X(-1017611291)
                         val gridModifier = layout.Paddings.padding(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
                         // Three columns. The contentPadding of 100 gives space around the items.
-                        val columns = G.a_2(3)
+                        val columns = GridCells.Fixed(3)
                         val contentPadding = layout.Paddings.paddingValues(100f)
                         // The grid content is rebuilt when any of its five captures changes. It
                         // receives the constructor's searchQuery, not the local query typed into
@@ -612,17 +626,17 @@ class ScreenContent private constructor(
                             gridContent = AppGridContent(searchQuery, context, filtered, launchHandler, navController)
                             composer.i0(gridContent)
                         }
-                        a.a_2.a(
+                        foundation.LazyVerticalGrids.lazyVerticalGrid(
                             columns, gridModifier, gridState, contentPadding, null, null, null, false, null,
-                            gridContent as a6.c_2, composer, 3120, 0, 1008
+                            gridContent as (Any?) -> Any?, composer, 3120, 0, 1008
                         )
                         composer.p(false)
                     } else {
                         composer.X(-1015283625)
-                        val textColor = t0.p_2.f
-                        I1_2.b(
+                        val textColor = Color.Red
+                        material.Texts.text(
                             "Item not found", layout.ColumnScopeImpl.weight(layout.ColumnScopeImpl.instance, modifier, 1.0f), textColor, 0L, null, null, 0L, null,
-                            h1.k(3), 0L, 0, false, 0, 0, null, composer, 390, 0, 130552
+                            TextAlign.Center, 0L, 0, false, 0, 0, null, composer, 390, 0, 130552
                         )
                         composer.p(false)
                     }
@@ -631,7 +645,7 @@ class ScreenContent private constructor(
                     composer.p(true)
                     composer.p(true)
                 } else composer.R()
-                return L5.p_2.a
+                return Unit
             }
         }
     }

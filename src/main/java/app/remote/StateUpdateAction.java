@@ -1,6 +1,6 @@
 package app.remote;
 
-import Z.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.billing.ProductsDetails;
 import app.casting.IrTransmitViewModel;
@@ -28,12 +28,12 @@ public final class StateUpdateAction implements Function2 {
         switch (this.target) {
             case 0:
                 ((Number) changedFlags).intValue();
-                // Bit 0 is set on the stored flags before b_2.B, so stored flags of 4 pass 5.
-                RemoteScreens.SelectionRow((IrTransmitViewModel) this.argument, (Composer) composer, b_2.B(this.changed | 1));
+                // Bit 0 is set on the stored flags before updateChangedFlags, so stored flags of 4 pass 5.
+                RemoteScreens.SelectionRow((IrTransmitViewModel) this.argument, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 ((Number) changedFlags).intValue();
-                RemoteScreens.PlansRadioGroup((ProductsDetails) this.argument, (Composer) composer, b_2.B(this.changed | 1));
+                RemoteScreens.PlansRadioGroup((ProductsDetails) this.argument, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.example.smartremote.models.AndroidTV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import m2.w_2
+import androidx.navigation.NavHostController
 
 /**
  * Opens a saved smart TV (any type but IR and Roku) by connecting again through
@@ -23,7 +23,7 @@ class TvCheckChangedHandler(
     private val activity: MainActivity,
     private val errorState: MutableState<Any?>,
     private val adLoading: MutableState<Any?>,
-    private val navController: w_2,
+    private val navController: NavHostController,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -36,7 +36,7 @@ class TvCheckChangedHandler(
                 connectState.value = false
                 if (connected) {
                     remote.setDeviceType("Android")
-                    w_2.b(navController, "remote")
+                    navController.navigate("remote")
                 } else {
                     errorState.value = true
                 }

@@ -1,22 +1,22 @@
 package app.ui.compose;
 
-import L5.p_2;
-import a6.a_2;
-import a6.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that hands callback a fixed value chosen by kind, and ignores what
  * callback returns.
  */
-public final class ActionCallback implements a_2 {
+public final class ActionCallback implements Function0<Object> {
     public final int kind;
 
-    public ActionCallback(final c_2 callback, final int kind) {
+    public ActionCallback(final Function1<Object, Object> callback, final int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
-    public final c_2 callback;
+    public final Function1<Object, Object> callback;
 
     @Override
     public final Object invoke() {
@@ -49,6 +49,6 @@ public final class ActionCallback implements a_2 {
                 break;
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,9 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import runtime.call
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Several lambdas sharing one class; [kind] selects the body.
 internal class NavHostLambda(
@@ -136,7 +139,7 @@ internal class NavHostLambda(
                 // cast throws.
                 val name = (devices[index] as Pair<*, *>).first as String
                 // The suffix is 1-based: index 0 gives "-1", index 4 gives "-5".
-                val label = j6.i_2.z0(name, "_") + "-" + (index + 1)
+                val label = name.substringAfterLast("_") + "-" + (index + 1)
                 // Selection is by equality with the list element itself, not by index.
                 val isSelected = selectedDevice.value == devices[index]
                 val modifier = Modifier.fillMaxWidth()
@@ -159,12 +162,12 @@ internal class NavHostLambda(
 
                 Box(
                     modifier = Modifier.fillMaxSize(),
-                    contentAlignment = m0.c_2.g
+                    contentAlignment = Alignment.Center
                 ) {
                     Column(
                         modifier = Modifier.fillMaxSize(),
-                        verticalArrangement = D.j_2.f,
-                        horizontalAlignment = m0.c_2.A
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Image(
                             painter = painterResource(images[index]),
@@ -174,7 +177,7 @@ internal class NavHostLambda(
                         Text(
                             text = stringResource(titles[index]),
                             color = AppColors.accent,
-                            fontWeight = a1.k.j,
+                            fontWeight = FontWeight.Bold,
                             style = MaterialTheme.typography.headlineMedium
                         )
                         Text(
