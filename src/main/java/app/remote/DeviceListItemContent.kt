@@ -9,7 +9,7 @@ import com.example.smartremote.models.AndroidTV
 import app.casting.MainViewModel2
 import app.components.TvOptionList
 import kotlinx.coroutines.CoroutineScope
-import Z.*
+import runtime.shouldExecute
 import androidx.navigation.NavHostController
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableIntState
@@ -61,15 +61,15 @@ class DeviceListItemContent private constructor(
     ) {
         val composerImpl = composer
         var dirty = flags
-        // When bits 0x30 of flags are clear, 32 or 16 is set from composerImpl.e(index). Later,
+        // When bits 0x30 of flags are clear, 32 or 16 is set from composerImpl.changed(index). Later,
         // (dirty and 0x70) == 32 is the index-changed test.
         if ((dirty and 0x30) == 0) {
-            dirty = dirty or if (composerImpl.e(index)) 32 else 16
+            dirty = dirty or if (composerImpl.changed(index)) 32 else 16
         }
-        // The body is skipped after R() whenever composerImpl.O returns false for these flag
+        // The body is skipped after skipToGroupEnd() whenever composerImpl.shouldExecute returns false for these flag
         // tests.
-        if (!composerImpl.O(dirty and 1, (dirty and 0x91) != 144)) {
-            composerImpl.R()
+        if (!composerImpl.shouldExecute(dirty and 1, (dirty and 0x91) != 144)) {
+            composerImpl.skipToGroupEnd()
             return
         }
 
@@ -83,26 +83,26 @@ class DeviceListItemContent private constructor(
                 // index must be within devicesState.value, or the lookup throws.
                 val item = devicesState.value[index]
                 val indexChanged = (dirty and 0x70) == 32
-                val toggleChanged = composerImpl.g(devicesState) or indexChanged
-                var onCheckedChange = composerImpl.L()
+                val toggleChanged = composerImpl.changed(devicesState) or indexChanged
+                var onCheckedChange = composerImpl.rememberedValue()
                 // The toggle handler is rebuilt only when devicesState or index changed, or when
                 // the value read back is Composer.Empty.
                 if (toggleChanged || onCheckedChange === Composer.Empty) {
                     onCheckedChange = DeviceToggleHandler(index, selectedState, devicesState)
-                    composerImpl.i0(onCheckedChange)
+                    composerImpl.updateRememberedValue(onCheckedChange)
                 }
 
                 // The click action depends on more inputs than the toggle, so it is rebuilt when
                 // any of these six changes.
-                val clickChanged = composerImpl.g(devicesState) or indexChanged or
-                    composerImpl.i(activity) or composerImpl.g(adLoading) or
-                    composerImpl.i(navigator) or composerImpl.i(remote)
-                var onClick = composerImpl.L()
+                val clickChanged = composerImpl.changed(devicesState) or indexChanged or
+                    composerImpl.changedInstance(activity) or composerImpl.changed(adLoading) or
+                    composerImpl.changedInstance(navigator) or composerImpl.changedInstance(remote)
+                var onClick = composerImpl.rememberedValue()
                 if (clickChanged || onClick === Composer.Empty) {
                     onClick = DeviceClickAction(
                         index, activity, adLoading, remote, devicesState, navigator, connectState, errorState
                     )
-                    composerImpl.i0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
 
                 TvOptionList(
@@ -124,17 +124,17 @@ class DeviceListItemContent private constructor(
                 val connection = activityOrConnection as MutableIntState
 
                 val item = items[index]
-                val clickChanged = composerImpl.i(remote) or composerImpl.i(item) or
-                    composerImpl.i(context) or composerImpl.g(selectedState) or
-                    composerImpl.i(coroutineScope) or composerImpl.i(navigator)
-                var onClick = composerImpl.L()
+                val clickChanged = composerImpl.changedInstance(remote) or composerImpl.changedInstance(item) or
+                    composerImpl.changedInstance(context) or composerImpl.changed(selectedState) or
+                    composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(navigator)
+                var onClick = composerImpl.rememberedValue()
                 // The found-device action is rebuilt when any checked input differs or the value
                 // read back is Composer.Empty.
                 if (clickChanged || onClick === Composer.Empty) {
                     onClick = FoundDeviceClickAction(
                         remote, item, context, selectedState, coroutineScope, adLoading, connection, navigator
                     )
-                    composerImpl.i0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
 
                 // Only the item and the click action are passed here. The other slots are null.

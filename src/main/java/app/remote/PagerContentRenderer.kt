@@ -1,6 +1,6 @@
 package app.remote
 
-import Z.*
+import runtime.end
 import app.voice.MultiHandler
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
@@ -37,26 +37,26 @@ class PagerContentRenderer (private val navController: NavHostController, privat
                 // shows AppGrid, and any other page draws nothing.
                 when (page) {
                     0 -> {
-                        composerImpl.X(1003675214)
+                        composerImpl.startReplaceGroup(1003675214)
                         RemoteScreens.Content(navController, controller, false, composerImpl, 0, 4)
-                        composerImpl.p(false)
+                        composerImpl.end(false)
                     }
 
                     1 -> {
-                        composerImpl.X(1003677332)
+                        composerImpl.startReplaceGroup(1003677332)
                         RemoteScreens.Content(navController, controller, true, composerImpl, 384, 0)
-                        composerImpl.p(false)
+                        composerImpl.end(false)
                     }
 
                     2 -> {
-                        composerImpl.X(1003679638)
+                        composerImpl.startReplaceGroup(1003679638)
                         RemoteScreens.AppGrid(navController, items, controller, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.end(false)
                     }
 
                     else -> {
-                        composerImpl.X(1040026104)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(1040026104)
+                        composerImpl.end(false)
                     }
                 }
             }

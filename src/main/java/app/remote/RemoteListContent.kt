@@ -9,7 +9,11 @@ import com.example.smartremote.models.AndroidTV
 import app.casting.MainViewModel2
 import app.components.EmptyState
 import kotlinx.coroutines.CoroutineScope
-import Z.*
+import runtime.shouldExecute
+import runtime.compositeKeyHash
+import runtime.end
+import runtime.ComposeUtils
+import node.ComposeUiNode
 import androidx.navigation.NavHostController
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.PaddingValues
@@ -68,49 +72,49 @@ class RemoteListContent private constructor(
                 val padding = paddingValues as PaddingValues
 
                 var dirty = changed
-                // When bits 6 are clear, 4 or 2 is set from composerImpl.g(padding). The skip test
+                // When bits 6 are clear, 4 or 2 is set from composerImpl.changed(padding). The skip test
                 // below masks with 0x13 and compares against 18.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.g(padding)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(padding)) 4 else 2
                 }
-                if (!composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
-                    composerImpl.R()
+                if (!composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
 
                 // An empty list shows EmptyState inside a box filled to the padding. Otherwise the
                 // list is shown. Each branch opens with its own X constant and closes with
-                // p(false).
+                // end(false).
                 if (devices.value.isEmpty()) {
-                    composerImpl.X(1796980487)
+                    composerImpl.startReplaceGroup(1796980487)
                     val boxModifier = layout.Paddings.padding(
                         layout.Sizes.fillMaxSize,
                         padding
                     )
                     val boxPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
-                    val keyHash = composerImpl.P
-                    val locals = composerImpl.m()
+                    val keyHash = composerImpl.compositeKeyHash
+                    val locals = composerImpl.currentCompositionLocalMap
                     val contentModifier = ui.ComposedModifier.materialize(composerImpl, boxModifier)
-                    val nodeFactory = L0.i_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    val nodeFactory = ComposeUiNode.nodeFactory
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
-                    Z.b_2.y(composerImpl, L0.i_2.f, boxPolicy)
-                    Z.b_2.y(composerImpl, L0.i_2.e, locals)
-                    val setKeyHash = L0.i_2.i
-                    if (composerImpl.O || composerImpl.L() != keyHash) {
+                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setMeasurePolicy, boxPolicy)
+                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setLocalMap, locals)
+                    val setKeyHash = ComposeUiNode.setKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         runtime.NodeKeyHash.write(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    Z.b_2.y(composerImpl, L0.i_2.c, contentModifier)
+                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setModifier, contentModifier)
                     EmptyState("No Remote", "Saved", null, composerImpl, 54, 4)
-                    // p(true) pairs with b0, and p(false) pairs with X(1796980487).
-                    composerImpl.p(true)
-                    composerImpl.p(false)
+                    // end(true) pairs with startReusableNode, and end(false) pairs with startReplaceGroup(1796980487).
+                    composerImpl.end(true)
+                    composerImpl.end(false)
                 } else {
-                    composerImpl.X(1796992941)
+                    composerImpl.startReplaceGroup(1796992941)
                     val listModifier = layout.Paddings.padding(
                         layout.Paddings.padding(
                             layout.Sizes.fillMaxSize,
@@ -121,22 +125,22 @@ class RemoteListContent private constructor(
                     // adLoading, connectState and errorState are captured but not compared. A new
                     // RemoteListItems is made only when one of these five changes or the value
                     // read back is Composer.Empty.
-                    val contentChanged = composerImpl.g(devices) or composerImpl.i(remote) or
-                        composerImpl.g(selectedState) or composerImpl.i(activity) or
-                        composerImpl.i(navController)
-                    var content = composerImpl.L()
+                    val contentChanged = composerImpl.changed(devices) or composerImpl.changedInstance(remote) or
+                        composerImpl.changed(selectedState) or composerImpl.changedInstance(activity) or
+                        composerImpl.changedInstance(navController)
+                    var content = composerImpl.rememberedValue()
                     if (contentChanged || content === Composer.Empty) {
                         content = RemoteListItems(
                             adLoading, selectedState, connectState, errorState, devices, activity, remote, navController
                         )
-                        composerImpl.i0(content)
+                        composerImpl.updateRememberedValue(content)
                     }
                     foundation.LazyColumns.lazyColumn(
                         listModifier, null, null, null, null, null, false, null,
                         content as (Any?) -> Unit,
                         composerImpl, 0, 510
                     )
-                    composerImpl.p(false)
+                    composerImpl.end(false)
                 }
             }
             else -> {
@@ -149,15 +153,15 @@ class RemoteListContent private constructor(
 
                 // The content is rebuilt when any of these six differs. adLoading and connection are
                 // not part of this check.
-                val contentChanged = composerImpl.i(items) or composerImpl.i(remote) or
-                    composerImpl.i(context) or composerImpl.g(selectedState) or
-                    composerImpl.i(scope) or composerImpl.i(navController)
-                var content = composerImpl.L()
+                val contentChanged = composerImpl.changedInstance(items) or composerImpl.changedInstance(remote) or
+                    composerImpl.changedInstance(context) or composerImpl.changed(selectedState) or
+                    composerImpl.changedInstance(scope) or composerImpl.changedInstance(navController)
+                var content = composerImpl.rememberedValue()
                 if (contentChanged || content === Composer.Empty) {
                     content = RemoteListItems(
                         items, remote, context, selectedState, scope, navController, adLoading, connection
                     )
-                    composerImpl.i0(content)
+                    composerImpl.updateRememberedValue(content)
                 }
                 foundation.LazyColumns.lazyColumn(
                     null, null, null, null, null, null, false, null,

@@ -2,7 +2,11 @@ package app.remote
 
 import android.content.Context
 import android.util.Log
-import Z.*
+import runtime.shouldExecute
+import runtime.compositeKeyHash
+import runtime.end
+import runtime.ComposeUtils
+import node.ComposeUiNode
 import com.example.smartremote.R
 import app.actions.ContextAction
 import app.casting.IrTransmitViewModel
@@ -113,36 +117,36 @@ class ScreenContent private constructor(
                 // When bits 6 of changed are clear, the caller did not say whether the padding
                 // changed, so the composer compares it: 4 marks it changed and 2 marks it the
                 // same.
-                if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
+                if ((changed and 6) == 0) changed = changed or (if (composer.changed(scaffoldPadding)) 4 else 2)
                 // Skips the body when nothing changed since the last composition.
-                if (composer.O(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     val fillMaxSize = layout.Sizes.fillMaxSize
                     val boxPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
-                    val boxKeyHash = composer.P
-                    val boxLocals = composer.m()
+                    val boxKeyHash = composer.compositeKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ui.ComposedModifier.materialize(composer, fillMaxSize)
-                    val nodeFactory = L0.i_2.b
+                    val nodeFactory = ComposeUiNode.nodeFactory
                     // Layout node emission: take the key hash and locals, start the node, then
                     // create it when inserting or reuse the existing one otherwise. The set calls
                     // after this must keep the order policy, locals, key hash, modifier.
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    val setPolicy = L0.i_2.f
-                    Z.b_2.y(composer, setPolicy, boxPolicy)
-                    val setLocals = L0.i_2.e
-                    Z.b_2.y(composer, setLocals, boxLocals)
-                    val setKeyHash = L0.i_2.i
+                    val setPolicy = ComposeUiNode.setMeasurePolicy
+                    ComposeUtils.updateNode(composer, setPolicy, boxPolicy)
+                    val setLocals = ComposeUiNode.setLocalMap
+                    ComposeUtils.updateNode(composer, setLocals, boxLocals)
+                    val setKeyHash = ComposeUiNode.setKeyHash
                     // The key hash is written only on first insert or when the slot value differs
                     // from it, which avoids rewriting it on every recomposition.
-                    if (composer.O || composer.L() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         runtime.NodeKeyHash.write(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = L0.i_2.c
-                    Z.b_2.y(composer, setModifier, boxModifier)
+                    val setModifier = ComposeUiNode.setModifier
+                    ComposeUtils.updateNode(composer, setModifier, boxModifier)
                     val title = ui.Resources.stringResource(composer, R.string.usericon)
                     val subtitle = ui.Resources.stringResource(composer, R.string.pointer_label)
                     val modifier = Modifier
@@ -158,38 +162,38 @@ class ScreenContent private constructor(
                         layout.Paddings.padding(fillMaxSize, scaffoldPadding), 20f
                     )
                     val centerPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
-                    val centerKeyHash = composer.P
-                    val centerLocals = composer.m()
+                    val centerKeyHash = composer.compositeKeyHash
+                    val centerLocals = composer.currentCompositionLocalMap
                     val centerModifier = ui.ComposedModifier.materialize(composer, contentModifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    Z.b_2.y(composer, setPolicy, centerPolicy)
-                    Z.b_2.y(composer, setLocals, centerLocals)
-                    if (composer.O || composer.L() != centerKeyHash) {
+                    ComposeUtils.updateNode(composer, setPolicy, centerPolicy)
+                    ComposeUtils.updateNode(composer, setLocals, centerLocals)
+                    if (composer.inserting || composer.rememberedValue() != centerKeyHash) {
                         runtime.NodeKeyHash.write(centerKeyHash, composer, centerKeyHash, setKeyHash)
                     }
-                    Z.b_2.y(composer, setModifier, centerModifier)
+                    ComposeUtils.updateNode(composer, setModifier, centerModifier)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.m()
+                    val columnKeyHash = composer.compositeKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ui.ComposedModifier.materialize(composer, modifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    Z.b_2.y(composer, setPolicy, columnPolicy)
-                    Z.b_2.y(composer, setLocals, columnLocals)
-                    if (composer.O || composer.L() != columnKeyHash) {
+                    ComposeUtils.updateNode(composer, setPolicy, columnPolicy)
+                    ComposeUtils.updateNode(composer, setLocals, columnLocals)
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    Z.b_2.y(composer, setModifier, columnModifier)
+                    ComposeUtils.updateNode(composer, setModifier, columnModifier)
                     layout.Spacers.spacer(composer, layout.Sizes.height(modifier, 24f))
                     // Both the drawable and the size below follow isRemotePadVisible: 220 when the
                     // pad is shown and 180 when it is not.
@@ -206,11 +210,11 @@ class ScreenContent private constructor(
                     // The remembered click is rebuilt only when the context, the trigger flag or
                     // the action changes, or the slot is still empty. Otherwise the stored
                     // instance is reused, so the click modifier sees a stable lambda.
-                    val logoChanged = composer.i(context) or composer.g(isSystemTriggered) or composer.i(triggerAction)
-                    var logoClick = composer.L()
+                    val logoChanged = composer.changedInstance(context) or composer.changed(isSystemTriggered) or composer.changedInstance(triggerAction)
+                    var logoClick = composer.rememberedValue()
                     if (logoChanged || logoClick === empty) {
                         logoClick = ContextAction(context, 5, isSystemTriggered, triggerAction)
-                        composer.i0(logoClick)
+                        composer.updateRememberedValue(logoClick)
                     }
                     foundation.Images.image(
                         logoPainter, "Logo",
@@ -220,30 +224,30 @@ class ScreenContent private constructor(
                     layout.Spacers.spacer(composer, layout.Sizes.height(modifier, 4f))
                     // Each branch opens a group with its own fixed key, so switching between the
                     // pad and the swipe hint replaces the group instead of reusing the other
-                    // branch's slots. Both branches close it with p(false).
+                    // branch's slots. Both branches close it with end(false).
                     if (isRemotePadVisible.value as Boolean) {
-                        composer.X(-40471383)
+                        composer.startReplaceGroup(-40471383)
                         ScreenContentParts.NavigationPanel(navController, isSystemTriggered, composer, 0)
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.X(-40286437)
+                        composer.startReplaceGroup(-40286437)
                         val swipeText = ui.Resources.stringResource(composer, R.string.swipe)
                         val fontSize = 25.sp
                         val fontWeight = FontWeight.Bold
                         val textModifier = layout.Paddings.padding(modifier, 8f)
-                        val cachedSource = composer.L()
+                        val cachedSource = composer.rememberedValue()
                         // The interaction source comes from the current slot. A new one is created
                         // only while that slot holds the empty marker.
                         val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
                         val ripple = ripple(false, 60f.dp, Color.Gray)
-                        val swipeChanged = composer.i(context) or composer.g(isSystemTriggered) or composer.i(triggerAction)
-                        var swipeClick = composer.L()
+                        val swipeChanged = composer.changedInstance(context) or composer.changed(isSystemTriggered) or composer.changedInstance(triggerAction)
+                        var swipeClick = composer.rememberedValue()
                         if (swipeChanged || swipeClick === empty) {
                             // The swipe click also captures isRemotePadVisible, unlike the logo
                             // click. That state is not one of the inputs compared just above, so
                             // its identity is not checked when deciding to rebuild.
                             swipeClick = LaunchAction(context, isSystemTriggered, triggerAction, isRemotePadVisible)
-                            composer.i0(swipeClick)
+                            composer.updateRememberedValue(swipeClick)
                         }
                         material.Texts.text(
                             swipeText,
@@ -252,15 +256,15 @@ class ScreenContent private constructor(
                             composer, 199680, 0, 131028
                         )
                         ScreenContentParts.HintFooter(composer, 0)
-                        composer.p(false)
+                        composer.end(false)
                     }
                     // These three closes match, innermost first, the column, the centered box and
                     // the outer box opened above. Removing or adding a node needs a matching
                     // change here.
-                    composer.p(true)
-                    composer.p(true)
-                    composer.p(true)
-                } else composer.R()
+                    composer.end(true)
+                    composer.end(true)
+                    composer.end(true)
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -272,8 +276,8 @@ class ScreenContent private constructor(
                 val scaffoldPadding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
-                if (composer.O(changed and 1, (changed and 0x13) != 18)) {
+                if ((changed and 6) == 0) changed = changed or (if (composer.changed(scaffoldPadding)) 4 else 2)
+                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     // Only the top inset is applied. The m call's mask leaves the other three
                     // sides at their defaults, so content runs under any bottom bar.
                     val topPadding = scaffoldPadding.calculateTopPadding().value
@@ -284,54 +288,54 @@ class ScreenContent private constructor(
                     val horizontalPadding = 10f
                     val columnModifier = layout.Paddings.padding(contentModifier, horizontalPadding, 0.0f, 2)
                     val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.m()
+                    val columnKeyHash = composer.compositeKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnNodeModifier = ui.ComposedModifier.materialize(composer, columnModifier)
-                    val nodeFactory = L0.i_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val nodeFactory = ComposeUiNode.nodeFactory
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    val setPolicy = L0.i_2.f
-                    Z.b_2.y(composer, setPolicy, columnPolicy)
-                    val setLocals = L0.i_2.e
-                    Z.b_2.y(composer, setLocals, columnLocals)
-                    val setKeyHash = L0.i_2.i
-                    if (composer.O || composer.L() != columnKeyHash) {
+                    val setPolicy = ComposeUiNode.setMeasurePolicy
+                    ComposeUtils.updateNode(composer, setPolicy, columnPolicy)
+                    val setLocals = ComposeUiNode.setLocalMap
+                    ComposeUtils.updateNode(composer, setLocals, columnLocals)
+                    val setKeyHash = ComposeUiNode.setKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = L0.i_2.c
-                    Z.b_2.y(composer, setModifier, columnNodeModifier)
+                    val setModifier = ComposeUiNode.setModifier
+                    ComposeUtils.updateNode(composer, setModifier, columnNodeModifier)
                     val rowAlignment = Alignment.CenterVertically
                     val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
-                    val rowKeyHash = composer.P
-                    val rowLocals = composer.m()
+                    val rowKeyHash = composer.compositeKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = ui.ComposedModifier.materialize(composer, modifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    Z.b_2.y(composer, setPolicy, rowPolicy)
-                    Z.b_2.y(composer, setLocals, rowLocals)
-                    if (composer.O || composer.L() != rowKeyHash) {
+                    ComposeUtils.updateNode(composer, setPolicy, rowPolicy)
+                    ComposeUtils.updateNode(composer, setLocals, rowLocals)
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    Z.b_2.y(composer, setModifier, rowModifier)
+                    ComposeUtils.updateNode(composer, setModifier, rowModifier)
                     val backIcon = Icons.AutoMirrored.Filled.ArrowBack
                     val iconTint = theme.headerTint
                     val iconModifier = layout.Sizes.size(modifier, 32f)
-                    val cachedSource = composer.L()
+                    val cachedSource = composer.rememberedValue()
                     val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
                     val ripple = ripple(false, 20f.dp, Color.Gray)
-                    val navChanged = composer.i(navController)
-                    var backClick = composer.L()
+                    val navChanged = composer.changedInstance(navController)
+                    var backClick = composer.rememberedValue()
                     if (navChanged || backClick === empty) {
                         backClick = NavControllerAction(navController, 3)
-                        composer.i0(backClick)
+                        composer.updateRememberedValue(backClick)
                     }
                     material.MaterialIcons.icon(
                         backIcon, null,
@@ -343,20 +347,20 @@ class ScreenContent private constructor(
                         "",
                         layout.Paddings.padding(modifier, 25f, horizontalPadding), composer, 432, 0
                     )
-                    // Closes the header row. The column stays open until the last p(true) of this
+                    // Closes the header row. The column stays open until the last end(true) of this
                     // branch.
-                    composer.p(true)
+                    composer.end(true)
                     // The selector is shown only when there are at least two entries. With zero or
                     // one, only the remote pad is drawn. Either way a group is opened here and
-                    // closed by the p(false) below, which keeps the slot layout aligned.
+                    // closed by the end(false) below, which keeps the slot layout aligned.
                     if (codeSets.size > 1) {
-                        composer.X(659192924)
+                        composer.startReplaceGroup(659192924)
                         ScreenContentParts.DeviceSelector(codeSets, selectedCodeSet, irViewModel, composer, 48)
-                    } else composer.X(-1047469341)
-                    composer.p(false)
+                    } else composer.startReplaceGroup(-1047469341)
+                    composer.end(false)
                     ScreenContentParts.RemotePad(irViewModel, composer, 48)
-                    composer.p(true)
-                } else composer.R()
+                    composer.end(true)
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -368,8 +372,8 @@ class ScreenContent private constructor(
                 val scaffoldPadding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
-                if (composer.O(changed and 1, (changed and 0x13) != 18)) {
+                if ((changed and 6) == 0) changed = changed or (if (composer.changed(scaffoldPadding)) 4 else 2)
+                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     val topPadding = scaffoldPadding.calculateTopPadding().value
                     val modifier = Modifier
                     // Same top-only padding and fill as kind 1, then the navigation bars' padding, before
@@ -380,56 +384,56 @@ class ScreenContent private constructor(
                     val horizontalPadding = 10f
                     val columnModifier = layout.Paddings.padding(contentModifier, horizontalPadding, 0.0f, 2)
                     val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.m()
+                    val columnKeyHash = composer.compositeKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnNodeModifier = ui.ComposedModifier.materialize(composer, columnModifier)
-                    val nodeFactory = L0.i_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val nodeFactory = ComposeUiNode.nodeFactory
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    val setPolicy = L0.i_2.f
-                    Z.b_2.y(composer, setPolicy, columnPolicy)
-                    val setLocals = L0.i_2.e
-                    Z.b_2.y(composer, setLocals, columnLocals)
-                    val setKeyHash = L0.i_2.i
-                    if (composer.O || composer.L() != columnKeyHash) {
+                    val setPolicy = ComposeUiNode.setMeasurePolicy
+                    ComposeUtils.updateNode(composer, setPolicy, columnPolicy)
+                    val setLocals = ComposeUiNode.setLocalMap
+                    ComposeUtils.updateNode(composer, setLocals, columnLocals)
+                    val setKeyHash = ComposeUiNode.setKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = L0.i_2.c
-                    Z.b_2.y(composer, setModifier, columnNodeModifier)
+                    val setModifier = ComposeUiNode.setModifier
+                    ComposeUtils.updateNode(composer, setModifier, columnNodeModifier)
                     val rowAlignment = Alignment.CenterVertically
                     val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
-                    val rowKeyHash = composer.P
-                    val rowLocals = composer.m()
+                    val rowKeyHash = composer.compositeKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = ui.ComposedModifier.materialize(composer, modifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    Z.b_2.y(composer, setPolicy, rowPolicy)
-                    Z.b_2.y(composer, setLocals, rowLocals)
-                    if (composer.O || composer.L() != rowKeyHash) {
+                    ComposeUtils.updateNode(composer, setPolicy, rowPolicy)
+                    ComposeUtils.updateNode(composer, setLocals, rowLocals)
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    Z.b_2.y(composer, setModifier, rowModifier)
+                    ComposeUtils.updateNode(composer, setModifier, rowModifier)
                     val backIcon = Icons.AutoMirrored.Filled.ArrowBack
                     val iconTint = theme.headerTint
                     val iconModifier = layout.Sizes.size(modifier, 32f)
-                    val cachedSource = composer.L()
+                    val cachedSource = composer.rememberedValue()
                     val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
                     val ripple = ripple(false, 20f.dp, Color.Gray)
-                    val navChanged = composer.i(navController)
-                    var backClick = composer.L()
+                    val navChanged = composer.changedInstance(navController)
+                    var backClick = composer.rememberedValue()
                     if (navChanged || backClick === empty) {
                         // The back action differs from kind 1 only in its code, 6 here and 3
                         // there.
                         backClick = NavControllerAction(navController, 6)
-                        composer.i0(backClick)
+                        composer.updateRememberedValue(backClick)
                     }
                     material.MaterialIcons.icon(
                         backIcon, null,
@@ -440,7 +444,7 @@ class ScreenContent private constructor(
                         title, "",
                         layout.Paddings.padding(modifier, 25f, horizontalPadding), composer, 432, 0
                     )
-                    composer.p(true)
+                    composer.end(true)
                     // Tabs come before the pager, and both read the same pagerState, so a tab
                     // change and a swipe move one shared page index.
                     ScreenContentParts.PagerTabs(pagerState, composer, 0)
@@ -454,8 +458,8 @@ class ScreenContent private constructor(
                         lambdas.ComposableLambdas.create(-1592672940, PagerPageContent(navController, dpadHandlers, dpadViews, 0), composer),
                         composer, 48
                     )
-                    composer.p(true)
-                } else composer.R()
+                    composer.end(true)
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -469,68 +473,68 @@ class ScreenContent private constructor(
                 var changed = p3 as Int
                 // Same change-flag handling as the other kinds. Kind 3 differs in the slot layout
                 // that feeds these locals.
-                if ((changed and 6) == 0) changed = changed or (if (composer.g(scaffoldPadding)) 4 else 2)
-                if (composer.O(changed and 1, (changed and 0x13) != 18)) {
+                if ((changed and 6) == 0) changed = changed or (if (composer.changed(scaffoldPadding)) 4 else 2)
+                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     val topPadding = scaffoldPadding.calculateTopPadding().value
                     val modifier = Modifier
                     val paddedModifier = layout.Paddings.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     val fillMaxSize = layout.Sizes.fillMaxSize
                     val boxModifier = paddedModifier.then(fillMaxSize)
                     val boxPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
-                    val boxKeyHash = composer.P
-                    val boxLocals = composer.m()
+                    val boxKeyHash = composer.compositeKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxNodeModifier = ui.ComposedModifier.materialize(composer, boxModifier)
-                    val nodeFactory = L0.i_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val nodeFactory = ComposeUiNode.nodeFactory
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    val setPolicy = L0.i_2.f
-                    Z.b_2.y(composer, setPolicy, boxPolicy)
-                    val setLocals = L0.i_2.e
-                    Z.b_2.y(composer, setLocals, boxLocals)
-                    val setKeyHash = L0.i_2.i
-                    if (composer.O || composer.L() != boxKeyHash) {
+                    val setPolicy = ComposeUiNode.setMeasurePolicy
+                    ComposeUtils.updateNode(composer, setPolicy, boxPolicy)
+                    val setLocals = ComposeUiNode.setLocalMap
+                    ComposeUtils.updateNode(composer, setLocals, boxLocals)
+                    val setKeyHash = ComposeUiNode.setKeyHash
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         runtime.NodeKeyHash.write(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = L0.i_2.c
-                    Z.b_2.y(composer, setModifier, boxNodeModifier)
+                    val setModifier = ComposeUiNode.setModifier
+                    ComposeUtils.updateNode(composer, setModifier, boxNodeModifier)
                     val rowAlignment = Alignment.CenterVertically
                     val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
-                    val rowKeyHash = composer.P
-                    val rowLocals = composer.m()
+                    val rowKeyHash = composer.compositeKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = ui.ComposedModifier.materialize(composer, modifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    Z.b_2.y(composer, setPolicy, rowPolicy)
-                    Z.b_2.y(composer, setLocals, rowLocals)
-                    if (composer.O || composer.L() != rowKeyHash) {
+                    ComposeUtils.updateNode(composer, setPolicy, rowPolicy)
+                    ComposeUtils.updateNode(composer, setLocals, rowLocals)
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    Z.b_2.y(composer, setModifier, rowModifier)
+                    ComposeUtils.updateNode(composer, setModifier, rowModifier)
                     val backIcon = Icons.AutoMirrored.Filled.ArrowBack
                     val searchIcon = ui.Resources.stringResource(composer, R.string.searchclickable)
                     val iconTint = theme.headerTint
                     val iconModifier = layout.Sizes.size(
                         layout.Paddings.padding(modifier, 6f, 0.0f, 0.0f, 0.0f, 14), 32f
                     )
-                    val cachedSource = composer.L()
+                    val cachedSource = composer.rememberedValue()
                     val interactionSource = (if (cachedSource === empty) foundation.InteractionSources.createAndRemember(composer) else cachedSource) as MutableInteractionSource
                     val ripple = ripple(false, 20f.dp, Color.Gray)
                     // Read again into a local so the capture check and the back action use one
                     // value.
                     val navController = this.navController
-                    val navChanged = composer.i(navController)
-                    var backClick = composer.L()
+                    val navChanged = composer.changedInstance(navController)
+                    var backClick = composer.rememberedValue()
                     if (navChanged || backClick === empty) {
                         backClick = NavControllerAction(navController, 12)
-                        composer.i0(backClick)
+                        composer.updateRememberedValue(backClick)
                     }
                     material.MaterialIcons.icon(
                         backIcon, searchIcon,
@@ -546,57 +550,57 @@ class ScreenContent private constructor(
                     )
                     // Closes the header row only. The outer box stays open so the list box below
                     // is layered inside it.
-                    composer.p(true)
+                    composer.end(true)
                     val listBoxModifier = layout.Paddings.padding(fillMaxSize, 4f)
                     val centerPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
-                    val centerKeyHash = composer.P
-                    val centerLocals = composer.m()
+                    val centerKeyHash = composer.compositeKeyHash
+                    val centerLocals = composer.currentCompositionLocalMap
                     val centerModifier = ui.ComposedModifier.materialize(composer, listBoxModifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    Z.b_2.y(composer, setPolicy, centerPolicy)
-                    Z.b_2.y(composer, setLocals, centerLocals)
-                    if (composer.O || composer.L() != centerKeyHash) {
+                    ComposeUtils.updateNode(composer, setPolicy, centerPolicy)
+                    ComposeUtils.updateNode(composer, setLocals, centerLocals)
+                    if (composer.inserting || composer.rememberedValue() != centerKeyHash) {
                         runtime.NodeKeyHash.write(centerKeyHash, composer, centerKeyHash, setKeyHash)
                     }
-                    Z.b_2.y(composer, setModifier, centerModifier)
+                    ComposeUtils.updateNode(composer, setModifier, centerModifier)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.m()
+                    val columnKeyHash = composer.compositeKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ui.ComposedModifier.materialize(composer, fillMaxSize)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    Z.b_2.y(composer, setPolicy, columnPolicy)
-                    Z.b_2.y(composer, setLocals, columnLocals)
-                    if (composer.O || composer.L() != columnKeyHash) {
+                    ComposeUtils.updateNode(composer, setPolicy, columnPolicy)
+                    ComposeUtils.updateNode(composer, setLocals, columnLocals)
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    Z.b_2.y(composer, setModifier, columnModifier)
+                    ComposeUtils.updateNode(composer, setModifier, columnModifier)
                     layout.Spacers.spacer(composer, layout.Sizes.size(modifier, 50f))
                     // The query state is created once with an empty string and kept in the slot
                     // for the life of this composition. Later recompositions reuse it, so typed
                     // text survives.
-                    var cachedQuery = composer.L()
+                    var cachedQuery = composer.rememberedValue()
                     if (cachedQuery === empty) {
                         cachedQuery = mutableStateOf("")
-                        composer.i0(cachedQuery)
+                        composer.updateRememberedValue(cachedQuery)
                     }
                     val query = cachedQuery as MutableState<Any?>
-                    var onQueryChange = composer.L()
+                    var onQueryChange = composer.rememberedValue()
                     // Remembered with no inputs, since the only value it captures, the query
                     // state, is itself remembered and never replaced.
                     if (onQueryChange === empty) {
                         onQueryChange = StateUpdater(query, 8)
-                        composer.i0(onQueryChange)
+                        composer.updateRememberedValue(onQueryChange)
                     }
                     ScreenComponentsKt.SearchField(onQueryChange as (Any?) -> Any?, composer, 6)
                     // A new filtered list is built on every recomposition from the current query.
@@ -611,7 +615,7 @@ class ScreenContent private constructor(
                     // not-found text instead of the grid. The two branches use distinct group
                     // keys.
                     if (!filtered.isEmpty()) {
-                        composer.X(-1017611291)
+                        composer.startReplaceGroup(-1017611291)
                         val gridModifier = layout.Paddings.padding(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
                         // Three columns. The contentPadding of 100 gives space around the items.
                         val columns = GridCells.Fixed(3)
@@ -619,32 +623,32 @@ class ScreenContent private constructor(
                         // The grid content is rebuilt when any of its five captures changes. It
                         // receives the constructor's searchQuery, not the local query typed into
                         // SearchField.
-                        val gridChanged = composer.i(filtered) or composer.i(context) or composer.g(searchQuery) or
-                            composer.i(navController) or composer.i(launchHandler)
-                        var gridContent = composer.L()
+                        val gridChanged = composer.changedInstance(filtered) or composer.changedInstance(context) or composer.changed(searchQuery) or
+                            composer.changedInstance(navController) or composer.changedInstance(launchHandler)
+                        var gridContent = composer.rememberedValue()
                         if (gridChanged || gridContent === empty) {
                             gridContent = AppGridContent(searchQuery, context, filtered, launchHandler, navController)
-                            composer.i0(gridContent)
+                            composer.updateRememberedValue(gridContent)
                         }
                         foundation.LazyVerticalGrids.lazyVerticalGrid(
                             columns, gridModifier, gridState, contentPadding, null, null, null, false, null,
                             gridContent as (Any?) -> Any?, composer, 3120, 0, 1008
                         )
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.X(-1015283625)
+                        composer.startReplaceGroup(-1015283625)
                         val textColor = Color.Red
                         material.Texts.text(
                             "Item not found", layout.ColumnScopeImpl.weight(layout.ColumnScopeImpl.instance, modifier, 1.0f), textColor, 0L, null, null, 0L, null,
                             TextAlign.Center, 0L, 0, false, 0, 0, null, composer, 390, 0, 130552
                         )
-                        composer.p(false)
+                        composer.end(false)
                     }
                     // Closes the column, the centered box and the outer box, innermost first.
-                    composer.p(true)
-                    composer.p(true)
-                    composer.p(true)
-                } else composer.R()
+                    composer.end(true)
+                    composer.end(true)
+                    composer.end(true)
+                } else composer.skipToGroupEnd()
                 return Unit
             }
         }

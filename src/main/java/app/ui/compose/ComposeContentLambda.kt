@@ -9,7 +9,11 @@ import com.example.smartremote.R
 import com.example.smartremote.models.Country
 import lambdas.ClickLambda
 import app.casting.MainViewModel2
-import Z.*
+import runtime.shouldExecute
+import runtime.compositeKeyHash
+import runtime.end
+import runtime.ComposeUtils
+import node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.verticalScroll
@@ -47,32 +51,32 @@ class ComposeContentLambda(
             val changed = input3 as Int
             val empty = Composer.Empty
             val composerImpl = composer as Composer
-            // When this returns false, nothing is emitted and R() skips the group instead.
-            if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+            // When this returns false, nothing is emitted and skipToGroupEnd() skips the group instead.
+            if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 val m1 = Modifier
                 val fillWidth = layout.Sizes.fillMaxWidth(m1, 1.0F)
                 val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composerImpl, 48)
-                val compoundHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compoundHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val columnModifier = ui.ComposedModifier.materialize(composerImpl, fillWidth)
-                val nodeFactory = L0.i_2.b
+                val nodeFactory = ComposeUiNode.nodeFactory
 
                 // Every node follows the same sequence: start, create or reuse, then set the
                 // measure policy, locals, hash and modifier. The column, list and each row are
                 // closed by the p calls at the end, and those calls must stay matched.
-                composerImpl.b0()
-                if (composerImpl.O) { composerImpl.l(nodeFactory) } else { composerImpl.l0() }
-                val setMeasurePolicy = L0.i_2.f
-                Z.b_2.y(composerImpl, setMeasurePolicy, columnPolicy)
-                val setLocalMap = L0.i_2.e
-                Z.b_2.y(composerImpl, setLocalMap, localMap)
-                val setCompoundHash = L0.i_2.i
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) { composerImpl.createNode(nodeFactory) } else { composerImpl.useNode() }
+                val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
+                ComposeUtils.updateNode(composerImpl, setMeasurePolicy, columnPolicy)
+                val setLocalMap = ComposeUiNode.setLocalMap
+                ComposeUtils.updateNode(composerImpl, setLocalMap, localMap)
+                val setCompoundHash = ComposeUiNode.setKeyHash
                 // The compound hash is written only on insertion or when the stored value differs.
-                if (composerImpl.O || composerImpl.L() != compoundHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundHash) {
                     runtime.NodeKeyHash.write(compoundHash, composerImpl, compoundHash, setCompoundHash)
                 }
-                val setModifier = L0.i_2.c
-                Z.b_2.y(composerImpl, setModifier, columnModifier)
+                val setModifier = ComposeUiNode.setModifier
+                ComposeUtils.updateNode(composerImpl, setModifier, columnModifier)
 
                 val title = ui.Resources.stringResource(composerImpl, R.string.language_select_title)
                 val subtitle = ui.Resources.stringResource(composerImpl, R.string.language_select_subtitle)
@@ -85,42 +89,42 @@ class ComposeContentLambda(
 
                 layout.Spacers.spacer(composerImpl, layout.Sizes.height(m1, spacing))
 
-                val context = composerImpl.k(LocalContext)
+                val context = composerImpl.consume(LocalContext)
                 val scrollModifier = m1.verticalScroll(foundation.ScrollStates.rememberScrollState(composerImpl))
                 val insets = layout.WindowInsetsHolders.current(composerImpl).navigationBars
-                val density = composerImpl.k(LocalDensity)
+                val density = composerImpl.consume(LocalDensity)
                 val listModifier = layout.Paddings.padding(
                     scrollModifier, 0.0F, 0.0F, 0.0F, insets.sides().bottom.toFloat() / 2, 7
                 )
 
                 val itemSpacing = 8f
                 val listPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing.dp), Alignment.Start, composerImpl, 6)
-                val listHash = composerImpl.P
-                val listLocalMap = composerImpl.m()
+                val listHash = composerImpl.compositeKeyHash
+                val listLocalMap = composerImpl.currentCompositionLocalMap
                 val listMaterialized = ui.ComposedModifier.materialize(composerImpl, listModifier)
 
-                composerImpl.b0()
-                if (composerImpl.O) { composerImpl.l(nodeFactory) } else { composerImpl.l0() }
-                Z.b_2.y(composerImpl, setMeasurePolicy, listPolicy)
-                Z.b_2.y(composerImpl, setLocalMap, listLocalMap)
-                if (composerImpl.O || composerImpl.L() != listHash) {
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) { composerImpl.createNode(nodeFactory) } else { composerImpl.useNode() }
+                ComposeUtils.updateNode(composerImpl, setMeasurePolicy, listPolicy)
+                ComposeUtils.updateNode(composerImpl, setLocalMap, listLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != listHash) {
                     runtime.NodeKeyHash.write(listHash, composerImpl, listHash, setCompoundHash)
                 }
-                Z.b_2.y(composerImpl, setModifier, listMaterialized)
+                ComposeUtils.updateNode(composerImpl, setModifier, listMaterialized)
 
-                // This group wraps the whole loop and is closed by p(false) after it.
-                composerImpl.X(-1517459153)
+                // This group wraps the whole loop and is closed by end(false) after it.
+                composerImpl.startReplaceGroup(-1517459153)
                 for (item in countries) {
                     val country = item as Country
 
                     val rowWidth = layout.Sizes.fillMaxWidth(m1, 1.0F)
                     // The cached click lambda is rebuilt only when the callback or the country
                     // changes, or when the slot is still empty.
-                    val changed2 = composerImpl.g(onCountrySelected) or composerImpl.g(country)
-                    var countryClick = composerImpl.L()
+                    val changed2 = composerImpl.changed(onCountrySelected) or composerImpl.changed(country)
+                    var countryClick = composerImpl.rememberedValue()
                     if (changed2 || countryClick === empty) {
                         countryClick = SelectLambda(5, onCountrySelected, country)
-                        composerImpl.i0(countryClick)
+                        composerImpl.updateRememberedValue(countryClick)
                     }
 
                     val states = layout.Paddings.padding(
@@ -128,24 +132,24 @@ class ComposeContentLambda(
                         16f, 0.0F, 2
                     )
                     val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composerImpl, 48)
-                    val rowHash = composerImpl.P
-                    val rowLocalMap = composerImpl.m()
+                    val rowHash = composerImpl.compositeKeyHash
+                    val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = ui.ComposedModifier.materialize(composerImpl, states)
-                    val rowFactory = L0.i_2.b
+                    val rowFactory = ComposeUiNode.nodeFactory
 
-                    composerImpl.b0()
-                    if (composerImpl.O) { composerImpl.l(rowFactory) } else { composerImpl.l0() }
-                    Z.b_2.y(composerImpl, L0.i_2.f, rowPolicy)
-                    Z.b_2.y(composerImpl, L0.i_2.e, rowLocalMap)
-                    val setRowHash = L0.i_2.i
-                    if (composerImpl.O || composerImpl.L() != rowHash) {
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) { composerImpl.createNode(rowFactory) } else { composerImpl.useNode() }
+                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setMeasurePolicy, rowPolicy)
+                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setLocalMap, rowLocalMap)
+                    val setRowHash = ComposeUiNode.setKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         runtime.NodeKeyHash.write(rowHash, composerImpl, rowHash, setRowHash)
                     }
-                    Z.b_2.y(composerImpl, L0.i_2.c, rowMaterialized)
+                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setModifier, rowMaterialized)
 
                     material.Texts.text(
                         country.flag, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        composerImpl.k(material.Typographies.local).headlineLarge, composerImpl, 0, 0, 65534
+                        composerImpl.consume(material.Typographies.local).headlineLarge, composerImpl, 0, 0, 65534
                     )
 
                     layout.Spacers.spacer(composerImpl, layout.Sizes.width(m1, itemSpacing))
@@ -162,23 +166,23 @@ class ComposeContentLambda(
                     // A row is marked selected by exact string equality, so rows that share a
                     // langCode are all marked.
                     val countryLangMatch = currentLangCode == country.langCode
-                    var countryClick2 = composerImpl.L()
+                    var countryClick2 = composerImpl.rememberedValue()
                     // This lambda captures nothing, so it is created once and never replaced.
                     if (countryClick2 === empty) {
                         countryClick2 = ClickLambda(11)
-                        composerImpl.i0(countryClick2)
+                        composerImpl.updateRememberedValue(countryClick2)
                     }
                     material.RadioButtons.radioButton(countryLangMatch, countryClick2 as () -> Unit, null, false, null, composerImpl, 48)
 
                     // Closes this row's node.
-                    composerImpl.p(true)
+                    composerImpl.end(true)
                 }
                 // Closes the group, then the list node, then the column node.
-                composerImpl.p(false)
-                composerImpl.p(true)
-                composerImpl.p(true)
+                composerImpl.end(false)
+                composerImpl.end(true)
+                composerImpl.end(true)
             } else {
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -195,11 +199,11 @@ class ComposeContentLambda(
 
             // The header's click lambda is rebuilt only when viewModel or context changes. A
             // different state alone keeps the cached lambda.
-            val changed = composerImpl.i(viewModel) or composerImpl.i(context)
-            var onClick = composerImpl.L()
+            val changed = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(context)
+            var onClick = composerImpl.rememberedValue()
             if (changed || onClick === empty) {
                 onClick = ActionLambda(viewModel, 8, context, state)
-                composerImpl.i0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             PairingHeader.render(false, false, null, onClick as () -> Unit, composerImpl, 0, 7)
             Unit
