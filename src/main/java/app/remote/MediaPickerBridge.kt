@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
-import app.navigation.AppNavigator
+import androidx.navigation.NavHostController
 import com.example.smartremote.models.Media
 
 /**
@@ -36,7 +36,7 @@ internal fun MediaPickerContent(
     Box {
         MediaPickerContent(
             PaddingValues(), musicMode, context, videoMode,
-            navController as AppNavigator, loading, mediaList,
+            navController as NavHostController, loading, mediaList,
         )
         if (empty.value && mediaList.value.isNullOrEmpty()) {
             Text("No media found", Modifier.align(Alignment.Center))

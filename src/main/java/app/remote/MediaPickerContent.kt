@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.common.LoadingGridContent
 import app.common.SimpleAction
-import app.navigation.AppNavigator
+import androidx.navigation.NavHostController
 import app.ui.compose.showLabeledText
 import theme.headerTint
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -42,7 +42,7 @@ internal fun MediaPickerContent(
     musicMode: Boolean,
     context: Context,
     videoMode: Boolean,
-    model: AppNavigator,
+    model: NavHostController,
     loading: MutableState<Boolean>,
     images: MutableState<List<MediaItem>?>,
 ) {

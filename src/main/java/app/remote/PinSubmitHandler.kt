@@ -10,7 +10,7 @@ import app.actions.CountrySelectAction
 import app.callbacks.ResultCallback
 import app.connect.DiscoveryManager2
 import app.connect.connectTvCoroutine
-import app.navigation.AppNavigator
+import androidx.navigation.NavHostController
 import pairing.PairingResultHandler
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -26,7 +26,7 @@ class PinSubmitHandler(
     private val busy: MutableState<Boolean>,
 
     private val connection: MutableIntState,
-    private val navigator: AppNavigator,
+    private val navigator: NavHostController,
 
     private val device: DiscoveryManager2,
 ) {

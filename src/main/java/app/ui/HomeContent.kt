@@ -21,7 +21,7 @@ import layout.ColumnLayout
 import layout.ColumnScopeImpl
 import layout.Spacers
 import app.nav.NavHostSetup
-import navigation.NavController
+import androidx.navigation.NavHostController
 import node.ComposeUiNode
 import runtime.ComposeUtils
 import runtime.compositeKeyHash
@@ -37,7 +37,7 @@ import ui.ComposedModifier
  */
 class HomeContent(
     val viewModel: MainViewModel2,
-    val navController: NavController,
+    val navController: NavHostController,
     val showDialog: MutableState<*>,
     val drawerState: DrawerState,
     val showAds: MutableState<*>,

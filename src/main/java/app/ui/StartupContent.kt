@@ -33,7 +33,7 @@ import material.ColorSchemes
 import material.DrawerRestoreFunction
 import material.DrawerSaveFunction
 import material.Surfaces
-import navigation.NavController
+import androidx.navigation.NavHostController
 import node.ValueFunction
 import runtime.ComposeUtils
 import runtime.end
@@ -128,7 +128,7 @@ class StartupContent(
                         composer2,
                         0,
                         4
-                    ) as NavController
+                    ) as NavHostController
 
                     val emptyArgs = arrayOfNulls<Any>(0)
                     var showAdsInit = composer2.rememberedValue()
