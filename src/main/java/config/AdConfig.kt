@@ -40,8 +40,6 @@ open class AdConfig {
         val appOpenAdId: String get() = appOpenId
         val interstitialAdId: String get() = interstitialId
         val adId: String get() = interstitialId
-        val DEFAULT: String get() = interstitialId
-        val g: String get() = interstitialId
         val REWARDED_AD_UNIT_ID: String get() = rewardedId
     }
 }

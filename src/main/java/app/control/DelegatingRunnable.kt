@@ -30,7 +30,7 @@ class DelegatingRunnable(
                 // This action is handed to showInterstitial as its callback and carries the
                 // navigation controller.
                 val onAdClosed = NavigationAction(navController, 9)
-                InterstitialAdHelper.showInterstitial(activity, state, AdConfig.g, onAdClosed)
+                InterstitialAdHelper.showInterstitial(activity, state, AdConfig.interstitialId, onAdClosed)
             }
         }
     }

@@ -60,7 +60,7 @@ class ContentLambda(
                 // Cleared before the interstitial is requested, so the flag is false whatever the
                 // ad call does.
                 interstitialAdChecker.value = false
-                InterstitialAdHelper.showInterstitial(localContext, showCountrySheet, AdConfig.DEFAULT, CountrySelectAction(activity, 2, country, vm))
+                InterstitialAdHelper.showInterstitial(localContext, showCountrySheet, AdConfig.interstitialId, CountrySelectAction(activity, 2, country, vm))
                 return kotlin.Unit
             }
 
