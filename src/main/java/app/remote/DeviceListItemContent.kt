@@ -59,17 +59,16 @@ class DeviceListItemContent private constructor(
         composer: Composer,
         flags: Int,
     ) {
-        val composerImpl = composer
         var dirty = flags
-        // When bits 0x30 of flags are clear, 32 or 16 is set from composerImpl.changed(index). Later,
+        // When bits 0x30 of flags are clear, 32 or 16 is set from composer.changed(index). Later,
         // (dirty and 0x70) == 32 is the index-changed test.
         if ((dirty and 0x30) == 0) {
-            dirty = dirty or if (composerImpl.changed(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
-        // The body is skipped after skipToGroupEnd() whenever composerImpl.shouldExecute returns false for these flag
+        // The body is skipped after skipToGroupEnd() whenever composer.shouldExecute returns false for these flag
         // tests.
-        if (!composerImpl.shouldExecute(dirty and 1, (dirty and 0x91) != 144)) {
-            composerImpl.skipToGroupEnd()
+        if (!composer.shouldExecute(dirty and 1, (dirty and 0x91) != 144)) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -83,26 +82,26 @@ class DeviceListItemContent private constructor(
                 // index must be within devicesState.value, or the lookup throws.
                 val item = devicesState.value[index]
                 val indexChanged = (dirty and 0x70) == 32
-                val toggleChanged = composerImpl.changed(devicesState) or indexChanged
-                var onCheckedChange = composerImpl.rememberedValue()
+                val toggleChanged = composer.changed(devicesState) or indexChanged
+                var onCheckedChange = composer.rememberedValue()
                 // The toggle handler is rebuilt only when devicesState or index changed, or when
                 // the value read back is Composer.Empty.
                 if (toggleChanged || onCheckedChange === Composer.Empty) {
                     onCheckedChange = DeviceToggleHandler(index, selectedState, devicesState)
-                    composerImpl.updateRememberedValue(onCheckedChange)
+                    composer.updateRememberedValue(onCheckedChange)
                 }
 
                 // The click action depends on more inputs than the toggle, so it is rebuilt when
                 // any of these six changes.
-                val clickChanged = composerImpl.changed(devicesState) or indexChanged or
-                    composerImpl.changedInstance(activity) or composerImpl.changed(adLoading) or
-                    composerImpl.changedInstance(navigator) or composerImpl.changedInstance(remote)
-                var onClick = composerImpl.rememberedValue()
+                val clickChanged = composer.changed(devicesState) or indexChanged or
+                    composer.changedInstance(activity) or composer.changed(adLoading) or
+                    composer.changedInstance(navigator) or composer.changedInstance(remote)
+                var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === Composer.Empty) {
                     onClick = DeviceClickAction(
                         index, activity, adLoading, remote, devicesState, navigator, connectState, errorState
                     )
-                    composerImpl.updateRememberedValue(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
 
                 TvOptionList(
@@ -112,7 +111,7 @@ class DeviceListItemContent private constructor(
                     remote,
                     adLoading,
                     onClick as () -> Unit,
-                    composerImpl,
+                    composer,
                     48,
                     0,
                 )
@@ -124,21 +123,21 @@ class DeviceListItemContent private constructor(
                 val connection = activityOrConnection as MutableIntState
 
                 val item = items[index]
-                val clickChanged = composerImpl.changedInstance(remote) or composerImpl.changedInstance(item) or
-                    composerImpl.changedInstance(context) or composerImpl.changed(selectedState) or
-                    composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(navigator)
-                var onClick = composerImpl.rememberedValue()
+                val clickChanged = composer.changedInstance(remote) or composer.changedInstance(item) or
+                    composer.changedInstance(context) or composer.changed(selectedState) or
+                    composer.changedInstance(coroutineScope) or composer.changedInstance(navigator)
+                var onClick = composer.rememberedValue()
                 // The found-device action is rebuilt when any checked input differs or the value
                 // read back is Composer.Empty.
                 if (clickChanged || onClick === Composer.Empty) {
                     onClick = FoundDeviceClickAction(
                         remote, item, context, selectedState, coroutineScope, adLoading, connection, navigator
                     )
-                    composerImpl.updateRememberedValue(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
 
                 // Only the item and the click action are passed here. The other slots are null.
-                TvOptionList(item, null, null, null, null, onClick as () -> Unit, composerImpl, 0, 30)
+                TvOptionList(item, null, null, null, null, onClick as () -> Unit, composer, 0, 30)
             }
         }
     }

@@ -62,7 +62,6 @@ class RemoteListContent private constructor(
      * In mode 0, paddingValues must be a PaddingValues used as padding. Mode 1 never reads it.
      */
     override fun invoke(paddingValues: Any?, composer: Composer, changed: Int) {
-        val composerImpl = composer
         when (mode) {
             0 -> {
                 val devices = devicesOrItems as State<List<AndroidTV>>
@@ -72,13 +71,13 @@ class RemoteListContent private constructor(
                 val padding = paddingValues as PaddingValues
 
                 var dirty = changed
-                // When bits 6 are clear, 4 or 2 is set from composerImpl.changed(padding). The skip test
+                // When bits 6 are clear, 4 or 2 is set from composer.changed(padding). The skip test
                 // below masks with 0x13 and compares against 18.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.changed(padding)) 4 else 2
+                    dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
-                if (!composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                    composerImpl.skipToGroupEnd()
+                if (!composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -86,35 +85,35 @@ class RemoteListContent private constructor(
                 // list is shown. Each branch opens with its own X constant and closes with
                 // end(false).
                 if (devices.value.isEmpty()) {
-                    composerImpl.startReplaceGroup(1796980487)
+                    composer.startReplaceGroup(1796980487)
                     val boxModifier = layout.Paddings.padding(
                         layout.Sizes.fillMaxSize,
                         padding
                     )
                     val boxPolicy = layout.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
-                    val keyHash = composerImpl.compositeKeyHash
-                    val locals = composerImpl.currentCompositionLocalMap
-                    val contentModifier = ui.ComposedModifier.materialize(composerImpl, boxModifier)
+                    val keyHash = composer.compositeKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val contentModifier = ui.ComposedModifier.materialize(composer, boxModifier)
                     val nodeFactory = ComposeUiNode.nodeFactory
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
-                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setMeasurePolicy, boxPolicy)
-                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setLocalMap, locals)
+                    ComposeUtils.updateNode(composer, ComposeUiNode.setMeasurePolicy, boxPolicy)
+                    ComposeUtils.updateNode(composer, ComposeUiNode.setLocalMap, locals)
                     val setKeyHash = ComposeUiNode.setKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        runtime.NodeKeyHash.write(keyHash, composerImpl, keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        runtime.NodeKeyHash.write(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setModifier, contentModifier)
-                    EmptyState("No Remote", "Saved", null, composerImpl, 54, 4)
+                    ComposeUtils.updateNode(composer, ComposeUiNode.setModifier, contentModifier)
+                    EmptyState("No Remote", "Saved", null, composer, 54, 4)
                     // end(true) pairs with startReusableNode, and end(false) pairs with startReplaceGroup(1796980487).
-                    composerImpl.end(true)
-                    composerImpl.end(false)
+                    composer.end(true)
+                    composer.end(false)
                 } else {
-                    composerImpl.startReplaceGroup(1796992941)
+                    composer.startReplaceGroup(1796992941)
                     val listModifier = layout.Paddings.padding(
                         layout.Paddings.padding(
                             layout.Sizes.fillMaxSize,
@@ -125,22 +124,22 @@ class RemoteListContent private constructor(
                     // adLoading, connectState and errorState are captured but not compared. A new
                     // RemoteListItems is made only when one of these five changes or the value
                     // read back is Composer.Empty.
-                    val contentChanged = composerImpl.changed(devices) or composerImpl.changedInstance(remote) or
-                        composerImpl.changed(selectedState) or composerImpl.changedInstance(activity) or
-                        composerImpl.changedInstance(navController)
-                    var content = composerImpl.rememberedValue()
+                    val contentChanged = composer.changed(devices) or composer.changedInstance(remote) or
+                        composer.changed(selectedState) or composer.changedInstance(activity) or
+                        composer.changedInstance(navController)
+                    var content = composer.rememberedValue()
                     if (contentChanged || content === Composer.Empty) {
                         content = RemoteListItems(
                             adLoading, selectedState, connectState, errorState, devices, activity, remote, navController
                         )
-                        composerImpl.updateRememberedValue(content)
+                        composer.updateRememberedValue(content)
                     }
                     foundation.LazyColumns.lazyColumn(
                         listModifier, null, null, null, null, null, false, null,
                         content as (Any?) -> Unit,
-                        composerImpl, 0, 510
+                        composer, 0, 510
                     )
-                    composerImpl.end(false)
+                    composer.end(false)
                 }
             }
             else -> {
@@ -153,20 +152,20 @@ class RemoteListContent private constructor(
 
                 // The content is rebuilt when any of these six differs. adLoading and connection are
                 // not part of this check.
-                val contentChanged = composerImpl.changedInstance(items) or composerImpl.changedInstance(remote) or
-                    composerImpl.changedInstance(context) or composerImpl.changed(selectedState) or
-                    composerImpl.changedInstance(scope) or composerImpl.changedInstance(navController)
-                var content = composerImpl.rememberedValue()
+                val contentChanged = composer.changedInstance(items) or composer.changedInstance(remote) or
+                    composer.changedInstance(context) or composer.changed(selectedState) or
+                    composer.changedInstance(scope) or composer.changedInstance(navController)
+                var content = composer.rememberedValue()
                 if (contentChanged || content === Composer.Empty) {
                     content = RemoteListItems(
                         items, remote, context, selectedState, scope, navController, adLoading, connection
                     )
-                    composerImpl.updateRememberedValue(content)
+                    composer.updateRememberedValue(content)
                 }
                 foundation.LazyColumns.lazyColumn(
                     null, null, null, null, null, null, false, null,
                     content as (Any?) -> Unit,
-                    composerImpl, 0, 511
+                    composer, 0, 511
                 )
             }
         }

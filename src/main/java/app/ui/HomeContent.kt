@@ -47,35 +47,34 @@ class HomeContent(
     override fun invoke(composer: Composer, changed: Int) {
         // The body is requested unless the low two bits of changed equal 2.
         val bl = (changed and 3) != 2
-        val composer2 = composer
-        if (composer2.shouldExecute(changed and 1, bl)) {
+        if (composer.shouldExecute(changed and 1, bl)) {
             // Full-size column holding the navigation host
             val fillMaxSize = layout.Sizes.fillMaxSize
             val measurePolicy =
-                ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0)
-            val keyHash = composer2.compositeKeyHash
-            val localMap = composer2.currentLocalMap()
-            val modifier = ComposedModifier.materialize(composer2, fillMaxSize)
+                ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val keyHash = composer.compositeKeyHash
+            val localMap = composer.currentLocalMap()
+            val modifier = ComposedModifier.materialize(composer, fillMaxSize)
             val nodeFactory = ComposeUiNode.nodeFactory
             // The node is created only while inserting and is reused on recomposition.
-            composer2.startReusableNode()
-            if (composer2.inserting) {
-                composer2.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer2.useNode()
+                composer.useNode()
             }
-            ComposeUtils.updateNode(composer2, ComposeUiNode.setMeasurePolicy, measurePolicy)
-            ComposeUtils.updateNode(composer2, ComposeUiNode.setLocalMap, localMap)
+            ComposeUtils.updateNode(composer, ComposeUiNode.setMeasurePolicy, measurePolicy)
+            ComposeUtils.updateNode(composer, ComposeUiNode.setLocalMap, localMap)
             val setKeyHash = ComposeUiNode.setKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (composer2.inserting || composer2.rememberedValue() != keyHash) {
-                NodeUpdater.applyKeyHash(keyHash, composer2, keyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                NodeUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            ComposeUtils.updateNode(composer2, ComposeUiNode.setModifier, modifier)
+            ComposeUtils.updateNode(composer, ComposeUiNode.setModifier, modifier)
             // Weight 1 gives the nav host all the height left after the banner.
             val navHostModifier = ColumnScopeImpl.weight(ColumnScopeImpl.instance, fillMaxSize, 1.0f)
-            composer2.call { NavHostSetup.setupNavHost(
+            composer.call { NavHostSetup.setupNavHost(
                 navHostModifier,
                 viewModel,
                 navController,
@@ -88,12 +87,12 @@ class HomeContent(
             if (adsShown && adController.consentInformation.canRequestAds() && !activity.premium) {
                 // Each branch opens a replace group with its own key so the slot table can tell
                 // the layouts apart.
-                composer2.startReplaceGroup(2080154670)
+                composer.startReplaceGroup(2080154670)
                 val spacing = 4.0f
                 val baseModifier = Modifier
                 val spacerModifier =
                     layout.Sizes.size(baseModifier, spacing)
-                Spacers.spacer(composer2, spacerModifier)
+                Spacers.spacer(composer, spacerModifier)
                 // The fourth value is the banner height plus 6, e.g. 50 + 6 = 56 for the standard
                 // 320x50 banner.
                 val bannerModifier = layout.Paddings.padding(
@@ -113,37 +112,37 @@ class HomeContent(
                 BannerAdKt.CollapsibleBanner(
                     bannerModifier.background(background, shape),
                     showAds,
-                    composer2,
+                    composer,
                     0
                 )
             } else {
-                composer2.startReplaceGroup(2072194614)
+                composer.startReplaceGroup(2072194614)
             }
             // Closes whichever banner group was opened. It must run on both paths to keep the
             // groups balanced.
-            composer2.end(false)
+            composer.end(false)
             // The dialog flag is read during composition, so toggling it recomposes this block.
             if (showDialog.value as Boolean) {
-                composer2.startReplaceGroup(621309854)
+                composer.startReplaceGroup(621309854)
                 ScreenComponentsKt.showLoadingDialog(
                     0.0f,
                     0.0f,
                     0.0f,
                     0.0f,
                     0.0f,
-                    composer2,
+                    composer,
                     0
                 )
             } else {
-                composer2.startReplaceGroup(2072194614)
+                composer.startReplaceGroup(2072194614)
             }
             // Closes the icon-button group opened on either path.
-            composer2.end(false)
+            composer.end(false)
             // Closes the column node opened by startReusableNode.
-            composer2.end(true)
+            composer.end(true)
         } else {
             // With nothing changed, the body is skipped and the previous output is kept.
-            composer2.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -56,24 +56,22 @@ class StartupContent(
         when (kind) {
             0 -> {
                 val bl = (changed and 3) != 2
-                val composer2 = composer
-                if (composer2.shouldExecute(changed and 1, bl)) {
+                if (composer.shouldExecute(changed and 1, bl)) {
                     Theme.AppTheme(
                         false,
-                        ComposableLambdas.create(-1318402895, StartupContent(activity, adController, 1), composer2),
-                        composer2,
+                        ComposableLambdas.create(-1318402895, StartupContent(activity, adController, 1), composer),
+                        composer,
                         384
                     )
                 } else {
-                    composer2.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val bl = (changed and 3) != 2
-                val composer2 = composer
-                if (composer2.shouldExecute(changed and 1, bl)) {
-                    ScreenComponentsKt.applyBarColor(AppColors.primary, composer2, 6)
+                if (composer.shouldExecute(changed and 1, bl)) {
+                    ScreenComponentsKt.applyBarColor(AppColors.primary, composer, 6)
                     val mainActivity = activity
                     // pairingHeader is held as a Lazy, and reading value resolves it on first use.
                     val premiumFlow = ((mainActivity.pairingHeader as Lazy<*>).value as PairingHeader).premiumFlow
@@ -81,31 +79,31 @@ class StartupContent(
                     // premium is refreshed on every recomposition and is false until the flow
                     // emits. HomeContent reads it to hide the banner.
                     mainActivity.premium =
-                        ComposeUtils.collectAsState(premiumFlow, initial, null, composer2, 48, 2).value as Boolean
+                        ComposeUtils.collectAsState(premiumFlow, initial, null, composer, 48, 2).value as Boolean
                     // The dialog flag is remembered once, starts false and survives recomposition.
-                    var showDialogSlot = composer2.rememberedValue()
+                    var showDialogSlot = composer.rememberedValue()
                     val empty = Composer.Empty
                     if (showDialogSlot == empty) {
                         showDialogSlot = mutableStateOf(initial)
-                        composer2.updateRememberedValue(showDialogSlot)
+                        composer.updateRememberedValue(showDialogSlot)
                     }
                     val showDialog = showDialogSlot as MutableState<*>
 
                     // View model resolved through Koin for the current ViewModelStoreOwner
-                    composer2.startReplaceGroup(-1614864554)
+                    composer.startReplaceGroup(-1614864554)
                     // This throws when no owner is provided, because the view model cannot be
                     // resolved without its store.
-                    val owner = ViewModelOwners.current(composer2)
+                    val owner = ViewModelOwners.current(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = defaultExtras(owner)
-                    val scope = KoinLocals.currentScope(composer2)
+                    val scope = KoinLocals.currentScope(composer)
                     val resolved = ViewModelResolver.resolve(MainViewModel2::class, owner.viewModelStore, extras, scope)
-                    composer2.end(false)
+                    composer.end(false)
                     val viewModel = resolved as MainViewModel2
 
                     // Saveable navigation controller
                     val navigators = arrayOf<Navigator<*>>()
-                    val context = composer2.consume(LocalContext)
+                    val context = composer.consume(LocalContext)
                     val navigatorArgs = Arrays.copyOf(navigators, 0)
                     val saveNavState = TaggedFunction(0.toByte(), 17)
                     val restoreNavState = ContextFunction(context, 1)
@@ -113,11 +111,11 @@ class StartupContent(
                     val navControllerSaver = SaverPair(25, saveNavState, restoreNavState)
                     // The factory is rebuilt when the context changes, so a new controller binds
                     // to the current context.
-                    val contextChanged = composer2.changed(context)
-                    var navControllerFactory = composer2.rememberedValue()
+                    val contextChanged = composer.changed(context)
+                    var navControllerFactory = composer.rememberedValue()
                     if (contextChanged || navControllerFactory == empty) {
                         navControllerFactory = ContextFactory(context, 9)
-                        composer2.updateRememberedValue(navControllerFactory)
+                        composer.updateRememberedValue(navControllerFactory)
                     }
                     // rememberSaveable restores the controller through the saver when saved state
                     // exists. Otherwise it calls the factory.
@@ -125,24 +123,24 @@ class StartupContent(
                         navigatorArgs,
                         navControllerSaver,
                         navControllerFactory as () -> Any?,
-                        composer2,
+                        composer,
                         0,
                         4
                     ) as NavHostController
 
                     val emptyArgs = arrayOfNulls<Any>(0)
-                    var showAdsInit = composer2.rememberedValue()
+                    var showAdsInit = composer.rememberedValue()
                     // The initializer is remembered once, so the saveable state keeps a stable
                     // factory.
                     if (showAdsInit == empty) {
                         showAdsInit = StateInitializer(5)
-                        composer2.updateRememberedValue(showAdsInit)
+                        composer.updateRememberedValue(showAdsInit)
                     }
                     val showAds = RememberSaveable.rememberSaveable(
                         emptyArgs,
                         null,
                         showAdsInit as () -> Any?,
-                        composer2,
+                        composer,
                         0,
                         6
                     ) as MutableState<Boolean>
@@ -150,11 +148,11 @@ class StartupContent(
                     // The route is derived from the collected back stack, so readers update only
                     // when the route string changes.
                     val backStack = navController.currentBackStackEntryFlow
-                    val backStackState = ComposeUtils.collectAsState(ReadonlyFlow(backStack), null, null, composer2, 48, 2)
-                    var routeSlot = composer2.rememberedValue()
+                    val backStackState = ComposeUtils.collectAsState(ReadonlyFlow(backStack), null, null, composer, 48, 2)
+                    var routeSlot = composer.rememberedValue()
                     if (routeSlot == empty) {
                         routeSlot = derivedStateOf(RouteProvider(backStackState, 0))
-                        composer2.updateRememberedValue(routeSlot)
+                        composer.updateRememberedValue(routeSlot)
                     }
                     // An empty back stack yields "Home", so ads stay enabled before any
                     // navigation.
@@ -174,17 +172,17 @@ class StartupContent(
                     val restoreDrawer = DrawerRestoreFunction(closed, 0)
                     val drawerSaver = SaverPair(25, saveDrawer, restoreDrawer)
                     // The initializer is recreated if the closed value instance changes.
-                    val valueChanged = composer2.changedInstance(closed)
-                    var drawerInit = composer2.rememberedValue()
+                    val valueChanged = composer.changedInstance(closed)
+                    var drawerInit = composer.rememberedValue()
                     if (valueChanged || drawerInit == empty) {
                         drawerInit = ValueFunction(closed, 1)
-                        composer2.updateRememberedValue(drawerInit)
+                        composer.updateRememberedValue(drawerInit)
                     }
                     val drawerState = RememberSaveable.rememberSaveable(
                         drawerArgs,
                         drawerSaver,
                         drawerInit as () -> Any?,
-                        composer2,
+                        composer,
                         0,
                         4
                     ) as DrawerState
@@ -194,21 +192,21 @@ class StartupContent(
                     Surfaces.surface(
                         layout.Sizes.fillMaxSize,
                         null,
-                        (composer2.consume(ColorSchemes.localColorScheme) as ColorScheme).background,
+                        (composer.consume(ColorSchemes.localColorScheme) as ColorScheme).background,
                         0L,
                         0.0f,
                         0.0f,
                         ComposableLambdas.create(
                             1375019766,
                             HomeContent(viewModel, navController, showDialog, drawerState, showAds, adController, mainActivity),
-                            composer2
+                            composer
                         ),
-                        composer2,
+                        composer,
                         12582918,
                         122
                     )
                 } else {
-                    composer2.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
         }

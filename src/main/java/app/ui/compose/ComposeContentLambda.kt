@@ -50,109 +50,108 @@ class ComposeContentLambda(
             val composer = input2 as Composer
             val changed = input3 as Int
             val empty = Composer.Empty
-            val composerImpl = composer as Composer
             // When this returns false, nothing is emitted and skipToGroupEnd() skips the group instead.
-            if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 val m1 = Modifier
                 val fillWidth = layout.Sizes.fillMaxWidth(m1, 1.0F)
-                val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composerImpl, 48)
-                val compoundHash = composerImpl.compositeKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val columnModifier = ui.ComposedModifier.materialize(composerImpl, fillWidth)
+                val columnPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+                val compoundHash = composer.compositeKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val columnModifier = ui.ComposedModifier.materialize(composer, fillWidth)
                 val nodeFactory = ComposeUiNode.nodeFactory
 
                 // Every node follows the same sequence: start, create or reuse, then set the
                 // measure policy, locals, hash and modifier. The column, list and each row are
                 // closed by the p calls at the end, and those calls must stay matched.
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) { composerImpl.createNode(nodeFactory) } else { composerImpl.useNode() }
+                composer.startReusableNode()
+                if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
                 val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
-                ComposeUtils.updateNode(composerImpl, setMeasurePolicy, columnPolicy)
+                ComposeUtils.updateNode(composer, setMeasurePolicy, columnPolicy)
                 val setLocalMap = ComposeUiNode.setLocalMap
-                ComposeUtils.updateNode(composerImpl, setLocalMap, localMap)
+                ComposeUtils.updateNode(composer, setLocalMap, localMap)
                 val setCompoundHash = ComposeUiNode.setKeyHash
                 // The compound hash is written only on insertion or when the stored value differs.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundHash) {
-                    runtime.NodeKeyHash.write(compoundHash, composerImpl, compoundHash, setCompoundHash)
+                if (composer.inserting || composer.rememberedValue() != compoundHash) {
+                    runtime.NodeKeyHash.write(compoundHash, composer, compoundHash, setCompoundHash)
                 }
                 val setModifier = ComposeUiNode.setModifier
-                ComposeUtils.updateNode(composerImpl, setModifier, columnModifier)
+                ComposeUtils.updateNode(composer, setModifier, columnModifier)
 
-                val title = ui.Resources.stringResource(composerImpl, R.string.language_select_title)
-                val subtitle = ui.Resources.stringResource(composerImpl, R.string.language_select_subtitle)
+                val title = ui.Resources.stringResource(composer, R.string.language_select_title)
+                val subtitle = ui.Resources.stringResource(composer, R.string.language_select_subtitle)
                 // The same 10 is used for the label padding and for the spacer height below it.
                 val spacing = 10f
                 ScreenComponentsKt.showLabeledText(
                     title, subtitle, layout.Paddings.padding(m1, spacing),
-                    composerImpl, 384, 0
+                    composer, 384, 0
                 )
 
-                layout.Spacers.spacer(composerImpl, layout.Sizes.height(m1, spacing))
+                layout.Spacers.spacer(composer, layout.Sizes.height(m1, spacing))
 
-                val context = composerImpl.consume(LocalContext)
-                val scrollModifier = m1.verticalScroll(foundation.ScrollStates.rememberScrollState(composerImpl))
-                val insets = layout.WindowInsetsHolders.current(composerImpl).navigationBars
-                val density = composerImpl.consume(LocalDensity)
+                val context = composer.consume(LocalContext)
+                val scrollModifier = m1.verticalScroll(foundation.ScrollStates.rememberScrollState(composer))
+                val insets = layout.WindowInsetsHolders.current(composer).navigationBars
+                val density = composer.consume(LocalDensity)
                 val listModifier = layout.Paddings.padding(
                     scrollModifier, 0.0F, 0.0F, 0.0F, insets.sides().bottom.toFloat() / 2, 7
                 )
 
                 val itemSpacing = 8f
-                val listPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing.dp), Alignment.Start, composerImpl, 6)
-                val listHash = composerImpl.compositeKeyHash
-                val listLocalMap = composerImpl.currentCompositionLocalMap
-                val listMaterialized = ui.ComposedModifier.materialize(composerImpl, listModifier)
+                val listPolicy = layout.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing.dp), Alignment.Start, composer, 6)
+                val listHash = composer.compositeKeyHash
+                val listLocalMap = composer.currentCompositionLocalMap
+                val listMaterialized = ui.ComposedModifier.materialize(composer, listModifier)
 
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) { composerImpl.createNode(nodeFactory) } else { composerImpl.useNode() }
-                ComposeUtils.updateNode(composerImpl, setMeasurePolicy, listPolicy)
-                ComposeUtils.updateNode(composerImpl, setLocalMap, listLocalMap)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != listHash) {
-                    runtime.NodeKeyHash.write(listHash, composerImpl, listHash, setCompoundHash)
+                composer.startReusableNode()
+                if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
+                ComposeUtils.updateNode(composer, setMeasurePolicy, listPolicy)
+                ComposeUtils.updateNode(composer, setLocalMap, listLocalMap)
+                if (composer.inserting || composer.rememberedValue() != listHash) {
+                    runtime.NodeKeyHash.write(listHash, composer, listHash, setCompoundHash)
                 }
-                ComposeUtils.updateNode(composerImpl, setModifier, listMaterialized)
+                ComposeUtils.updateNode(composer, setModifier, listMaterialized)
 
                 // This group wraps the whole loop and is closed by end(false) after it.
-                composerImpl.startReplaceGroup(-1517459153)
+                composer.startReplaceGroup(-1517459153)
                 for (item in countries) {
                     val country = item as Country
 
                     val rowWidth = layout.Sizes.fillMaxWidth(m1, 1.0F)
                     // The cached click lambda is rebuilt only when the callback or the country
                     // changes, or when the slot is still empty.
-                    val changed2 = composerImpl.changed(onCountrySelected) or composerImpl.changed(country)
-                    var countryClick = composerImpl.rememberedValue()
+                    val changed2 = composer.changed(onCountrySelected) or composer.changed(country)
+                    var countryClick = composer.rememberedValue()
                     if (changed2 || countryClick === empty) {
                         countryClick = SelectLambda(5, onCountrySelected, country)
-                        composerImpl.updateRememberedValue(countryClick)
+                        composer.updateRememberedValue(countryClick)
                     }
 
                     val states = layout.Paddings.padding(
                         ui.Clickables.clickable(rowWidth, null, countryClick as () -> Unit, 7),
                         16f, 0.0F, 2
                     )
-                    val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composerImpl, 48)
-                    val rowHash = composerImpl.compositeKeyHash
-                    val rowLocalMap = composerImpl.currentCompositionLocalMap
-                    val rowMaterialized = ui.ComposedModifier.materialize(composerImpl, states)
+                    val rowPolicy = layout.RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+                    val rowHash = composer.compositeKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowMaterialized = ui.ComposedModifier.materialize(composer, states)
                     val rowFactory = ComposeUiNode.nodeFactory
 
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) { composerImpl.createNode(rowFactory) } else { composerImpl.useNode() }
-                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setMeasurePolicy, rowPolicy)
-                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setLocalMap, rowLocalMap)
+                    composer.startReusableNode()
+                    if (composer.inserting) { composer.createNode(rowFactory) } else { composer.useNode() }
+                    ComposeUtils.updateNode(composer, ComposeUiNode.setMeasurePolicy, rowPolicy)
+                    ComposeUtils.updateNode(composer, ComposeUiNode.setLocalMap, rowLocalMap)
                     val setRowHash = ComposeUiNode.setKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
-                        runtime.NodeKeyHash.write(rowHash, composerImpl, rowHash, setRowHash)
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                        runtime.NodeKeyHash.write(rowHash, composer, rowHash, setRowHash)
                     }
-                    ComposeUtils.updateNode(composerImpl, ComposeUiNode.setModifier, rowMaterialized)
+                    ComposeUtils.updateNode(composer, ComposeUiNode.setModifier, rowMaterialized)
 
                     material.Texts.text(
                         country.flag, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        composerImpl.consume(material.Typographies.local).headlineLarge, composerImpl, 0, 0, 65534
+                        composer.consume(material.Typographies.local).headlineLarge, composer, 0, 0, 65534
                     )
 
-                    layout.Spacers.spacer(composerImpl, layout.Sizes.width(m1, itemSpacing))
+                    layout.Spacers.spacer(composer, layout.Sizes.width(m1, itemSpacing))
 
                     val name = country.name
                     if (!(1.0F > 0.0)) {
@@ -160,29 +159,29 @@ class ComposeContentLambda(
                     }
                     material.Texts.text(
                         name, LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068
+                        0L, 0, false, 0, 0, null, composer, 0, 0, 131068
                     )
 
                     // A row is marked selected by exact string equality, so rows that share a
                     // langCode are all marked.
                     val countryLangMatch = currentLangCode == country.langCode
-                    var countryClick2 = composerImpl.rememberedValue()
+                    var countryClick2 = composer.rememberedValue()
                     // This lambda captures nothing, so it is created once and never replaced.
                     if (countryClick2 === empty) {
                         countryClick2 = ClickLambda(11)
-                        composerImpl.updateRememberedValue(countryClick2)
+                        composer.updateRememberedValue(countryClick2)
                     }
-                    material.RadioButtons.radioButton(countryLangMatch, countryClick2 as () -> Unit, null, false, null, composerImpl, 48)
+                    material.RadioButtons.radioButton(countryLangMatch, countryClick2 as () -> Unit, null, false, null, composer, 48)
 
                     // Closes this row's node.
-                    composerImpl.end(true)
+                    composer.end(true)
                 }
                 // Closes the group, then the list node, then the column node.
-                composerImpl.end(false)
-                composerImpl.end(true)
-                composerImpl.end(true)
+                composer.end(false)
+                composer.end(true)
+                composer.end(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -195,17 +194,16 @@ class ComposeContentLambda(
             val composer = input2 as Composer
             input3 as Int
             val empty = Composer.Empty
-            val composerImpl = composer as Composer
 
             // The header's click lambda is rebuilt only when viewModel or context changes. A
             // different state alone keeps the cached lambda.
-            val changed = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(context)
-            var onClick = composerImpl.rememberedValue()
+            val changed = composer.changedInstance(viewModel) or composer.changedInstance(context)
+            var onClick = composer.rememberedValue()
             if (changed || onClick === empty) {
                 onClick = ActionLambda(viewModel, 8, context, state)
-                composerImpl.updateRememberedValue(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            PairingHeader.render(false, false, null, onClick as () -> Unit, composerImpl, 0, 7)
+            PairingHeader.render(false, false, null, onClick as () -> Unit, composer, 0, 7)
             Unit
         }
     }
