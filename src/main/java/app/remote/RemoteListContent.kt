@@ -105,7 +105,7 @@ class RemoteListContent private constructor(
                     ComposeUtils.updateNode(composer, ComposeUiNode.setLocalMap, locals)
                     val setKeyHash = ComposeUiNode.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        runtime.NodeKeyHash.write(keyHash, composer, keyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     ComposeUtils.updateNode(composer, ComposeUiNode.setModifier, contentModifier)
                     EmptyState("No Remote", "Saved", null, composer, 54, 4)

@@ -143,7 +143,7 @@ class ScreenContent private constructor(
                     // The key hash is written only on first insert or when the slot value differs
                     // from it, which avoids rewriting it on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                        runtime.NodeKeyHash.write(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.setModifier
                     ComposeUtils.updateNode(composer, setModifier, boxModifier)
@@ -174,7 +174,7 @@ class ScreenContent private constructor(
                     ComposeUtils.updateNode(composer, setPolicy, centerPolicy)
                     ComposeUtils.updateNode(composer, setLocals, centerLocals)
                     if (composer.inserting || composer.rememberedValue() != centerKeyHash) {
-                        runtime.NodeKeyHash.write(centerKeyHash, composer, centerKeyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(centerKeyHash, composer, centerKeyHash, setKeyHash)
                     }
                     ComposeUtils.updateNode(composer, setModifier, centerModifier)
                     val centerHorizontally = Alignment.CenterHorizontally
@@ -191,7 +191,7 @@ class ScreenContent private constructor(
                     ComposeUtils.updateNode(composer, setPolicy, columnPolicy)
                     ComposeUtils.updateNode(composer, setLocals, columnLocals)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     ComposeUtils.updateNode(composer, setModifier, columnModifier)
                     layout.Spacers.spacer(composer, layout.Sizes.height(modifier, 24f))
@@ -304,7 +304,7 @@ class ScreenContent private constructor(
                     ComposeUtils.updateNode(composer, setLocals, columnLocals)
                     val setKeyHash = ComposeUiNode.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.setModifier
                     ComposeUtils.updateNode(composer, setModifier, columnNodeModifier)
@@ -322,7 +322,7 @@ class ScreenContent private constructor(
                     ComposeUtils.updateNode(composer, setPolicy, rowPolicy)
                     ComposeUtils.updateNode(composer, setLocals, rowLocals)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     ComposeUtils.updateNode(composer, setModifier, rowModifier)
                     val backIcon = Icons.AutoMirrored.Filled.ArrowBack
@@ -400,7 +400,7 @@ class ScreenContent private constructor(
                     ComposeUtils.updateNode(composer, setLocals, columnLocals)
                     val setKeyHash = ComposeUiNode.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.setModifier
                     ComposeUtils.updateNode(composer, setModifier, columnNodeModifier)
@@ -418,7 +418,7 @@ class ScreenContent private constructor(
                     ComposeUtils.updateNode(composer, setPolicy, rowPolicy)
                     ComposeUtils.updateNode(composer, setLocals, rowLocals)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     ComposeUtils.updateNode(composer, setModifier, rowModifier)
                     val backIcon = Icons.AutoMirrored.Filled.ArrowBack
@@ -497,7 +497,7 @@ class ScreenContent private constructor(
                     ComposeUtils.updateNode(composer, setLocals, boxLocals)
                     val setKeyHash = ComposeUiNode.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                        runtime.NodeKeyHash.write(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.setModifier
                     ComposeUtils.updateNode(composer, setModifier, boxNodeModifier)
@@ -515,7 +515,7 @@ class ScreenContent private constructor(
                     ComposeUtils.updateNode(composer, setPolicy, rowPolicy)
                     ComposeUtils.updateNode(composer, setLocals, rowLocals)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        runtime.NodeKeyHash.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     ComposeUtils.updateNode(composer, setModifier, rowModifier)
                     val backIcon = Icons.AutoMirrored.Filled.ArrowBack
@@ -565,7 +565,7 @@ class ScreenContent private constructor(
                     ComposeUtils.updateNode(composer, setPolicy, centerPolicy)
                     ComposeUtils.updateNode(composer, setLocals, centerLocals)
                     if (composer.inserting || composer.rememberedValue() != centerKeyHash) {
-                        runtime.NodeKeyHash.write(centerKeyHash, composer, centerKeyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(centerKeyHash, composer, centerKeyHash, setKeyHash)
                     }
                     ComposeUtils.updateNode(composer, setModifier, centerModifier)
                     val centerHorizontally = Alignment.CenterHorizontally
@@ -582,7 +582,7 @@ class ScreenContent private constructor(
                     ComposeUtils.updateNode(composer, setPolicy, columnPolicy)
                     ComposeUtils.updateNode(composer, setLocals, columnLocals)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        runtime.NodeKeyHash.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        helpers.NodeUpdater.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     ComposeUtils.updateNode(composer, setModifier, columnModifier)
                     layout.Spacers.spacer(composer, layout.Sizes.size(modifier, 50f))

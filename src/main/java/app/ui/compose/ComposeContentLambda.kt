@@ -72,7 +72,7 @@ class ComposeContentLambda(
                 val setCompoundHash = ComposeUiNode.setKeyHash
                 // The compound hash is written only on insertion or when the stored value differs.
                 if (composer.inserting || composer.rememberedValue() != compoundHash) {
-                    runtime.NodeKeyHash.write(compoundHash, composer, compoundHash, setCompoundHash)
+                    helpers.NodeUpdater.applyKeyHash(compoundHash, composer, compoundHash, setCompoundHash)
                 }
                 val setModifier = ComposeUiNode.setModifier
                 ComposeUtils.updateNode(composer, setModifier, columnModifier)
@@ -107,7 +107,7 @@ class ComposeContentLambda(
                 ComposeUtils.updateNode(composer, setMeasurePolicy, listPolicy)
                 ComposeUtils.updateNode(composer, setLocalMap, listLocalMap)
                 if (composer.inserting || composer.rememberedValue() != listHash) {
-                    runtime.NodeKeyHash.write(listHash, composer, listHash, setCompoundHash)
+                    helpers.NodeUpdater.applyKeyHash(listHash, composer, listHash, setCompoundHash)
                 }
                 ComposeUtils.updateNode(composer, setModifier, listMaterialized)
 
@@ -142,7 +142,7 @@ class ComposeContentLambda(
                     ComposeUtils.updateNode(composer, ComposeUiNode.setLocalMap, rowLocalMap)
                     val setRowHash = ComposeUiNode.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        runtime.NodeKeyHash.write(rowHash, composer, rowHash, setRowHash)
+                        helpers.NodeUpdater.applyKeyHash(rowHash, composer, rowHash, setRowHash)
                     }
                     ComposeUtils.updateNode(composer, ComposeUiNode.setModifier, rowMaterialized)
 
